@@ -1,0 +1,87 @@
+package com.sybevex.ui.activity.gallery.adapter
+
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.sybevex.R
+import com.sybevex.utils.base.network.pojo.Gallery
+import com.sybevex.utils.helper.AppHelper
+import com.sybevex.utils.helper.intent.IntentHelper
+import com.sybevex.utils.helper.zoom.ZoomClass
+
+class ImageAdapter(val context: Context, private val resData: List<com.sybevex.utils.base.network.pojo.Gallery>) :
+    RecyclerView.Adapter<ImageAdapter.AdapterVH>() {
+        /**
+         * Grows by one on every bind, including rebinds of a recycled row, so its size and order
+         * follow binding history rather than resData.
+         */
+        val imageInfos = ArrayList<Gallery>()
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterVH {
+        val view = LayoutInflater.from(context)
+            .inflate(R.layout.rv_gallery_item, parent, false)
+        return AdapterVH(view)
+    }
+
+    override fun onBindViewHolder(holder: AdapterVH, position: Int) {
+        holder.bindItems(position)
+    }
+
+
+    /**
+     * Row count comes from resData, not imageInfos.
+     */
+    override fun getItemCount(): Int {
+        return resData.size
+    }
+
+    inner class AdapterVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val iv_image =
+            itemView.findViewById<AppCompatImageView>(R.id.iv_image)
+        private val progressbar = itemView.findViewById<ProgressBar>(R.id.progressbar)
+
+        fun bindItems(position: Int) {
+            val resModel = resData[position]
+            AppHelper.loadImageWithGlide(
+                context,
+                iv_image,
+                resModel.galleryImage,
+                progressbar
+            )
+
+
+            val imageInfo = Gallery()
+            imageInfo.galleryImage = resModel.galleryImage
+            imageInfos.add(imageInfo)
+            Log.e("imageInfossize",imageInfos.size.toString()+"")
+
+
+
+            iv_image.setOnClickListener(object : View.OnClickListener{
+                override fun onClick(view: View?) {
+                    val bundle = Bundle()
+                    bundle.putString("come_for", "photo")
+                    bundle.putString("position", position.toString())
+                    // Sends imageInfos as it stands at click time, so it holds only rows bound so
+                    // far, in bind order, while position indexes resData.
+                    bundle.putString("ChosenItems",  Gson().toJson(imageInfos))
+                    // The cast needs context to be an AppCompatActivity; any other Context throws
+                    // ClassCastException.
+                    IntentHelper(context).goTo(context as AppCompatActivity, ZoomClass::class.java, bundle, false)
+                }
+
+            })
+
+        }
+    }
+
+}

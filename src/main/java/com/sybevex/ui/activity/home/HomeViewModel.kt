@@ -1,0 +1,9 @@
+package com.sybevex.ui.activity.home
+
+import com.ijager.luxfuy.ui.activity.home.HomeModel
+import com.sybevex.utils.base.BaseViewModel
+
+/**
+ * Declares no members of its own beyond BaseViewModel typed to HomeModel.
+ */
+class HomeViewModel : BaseViewModel<HomeModel>()

@@ -1,0 +1,15 @@
+package com.sybevex.ui.activity.register.welfare
+
+import android.view.View
+import android.widget.AdapterView
+
+/**
+ * Both callbacks ignore the event, so selecting a country changes no state here.
+ */
+class CountryListener : AdapterView.OnItemSelectedListener {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+}

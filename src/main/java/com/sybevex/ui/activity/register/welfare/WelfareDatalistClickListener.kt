@@ -1,0 +1,333 @@
+package com.sybevex.ui.activity.register.welfare
+
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.util.Log
+
+import com.sybevex.ui.activity.register.adapter.LeaderListAdapter
+import com.sybevex.utils.helper.AppHelper
+
+/**
+ * Handles row clicks from the leader list. It writes the parsed form values straight into fields
+ * on the activity, which later clicks read again.
+ */
+class WelfareDatalistClickListener (private var welfareActivity: WelfareRegisterActivity) :
+    LeaderListAdapter.InformationClick {
+    /**
+     * Dispatches on title: a leader title validates and saves that section, "openCamera" sets the
+     * image slot and opens the picker, and anything else refreshes the list.
+     */
+    override fun onClick(
+        position: Int,
+        title: String,
+        title_for: String,
+        new_title: String
+    ) {
+        // Index of the leader section whose fields are read
+        var getPosition = 0
+        // Only these four exact, case-sensitive strings pick a section. Note the lower-case
+        // "information" for President. Any other new_title falls back to section 0.
+        when (new_title) {
+            "President information" -> getPosition = 0
+            "Secretary Information" -> getPosition = 1
+            "Treasurer Information" -> getPosition = 2
+            "Member" -> getPosition = 3
+        }
+
+        // Throws if editModels is null or has no entry at getPosition. Rows whose title matches
+        // none of the labels below are skipped.
+        for (ed_list in welfareActivity.editModels!![getPosition].ed_list) {
+            // A field is assigned only when its exact label is present in this section. Any field
+            // without a matching row keeps the value left on the activity by an earlier click.
+            if (ed_list.title.equals("Full name")) {
+                welfareActivity.welfareMemName = ed_list.text.toString()
+            } else if (ed_list.title.equals("Father name")) {
+                welfareActivity.welfareMemFatherName = ed_list.text.toString()
+            } else if (ed_list.title.equals("Gender")) {
+                welfareActivity.welfareMemGender  = ed_list.text.toString()
+            } else if (ed_list.title.equals("Email address")) {
+                welfareActivity.welfareMemMailId = ed_list.text.toString()
+            } else if (ed_list.title.equals("Mobile number")) {
+                welfareActivity.welfareMemPhone   = ed_list.text.toString()
+            } else if (ed_list.title.equals("Date of birth")) {
+                welfareActivity.welfareMemDOB  = ed_list.text.toString()
+            } else if (ed_list.title.equals("Blood group")) {
+                welfareActivity.welfareMemBloodGroup  = ed_list.text.toString()
+            } else if (ed_list.title.equals("Address")) {
+                welfareActivity.welfareMemAddress = ed_list.text.toString()
+            } else if (ed_list.title.equals("Pincode")) {
+                welfareActivity.welfareMemZipcode  = ed_list.text.toString()
+            } else if (ed_list.title.equals("Education qualification")) {
+                welfareActivity.welfareMemQualification = ed_list.text.toString()
+            } else if (ed_list.title.equals("Occupation")) {
+                welfareActivity.welfareMemOccupation  = ed_list.text.toString()
+            }
+        }
+        // The branch is chosen by title, but the values being checked were copied from the section
+        // chosen by new_title.
+        if ("President information" == title) {
+            // Checks run in a fixed order and stop at the first failure. Only one field is flagged
+            // per click, and onSaveClick is reached only when every check passes.
+            if (TextUtils.isEmpty(welfareActivity.welfareMemName)) {
+                welfareActivity.setError("username", getPosition, "Full name")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemFatherName)) {
+                welfareActivity.setError("fathername", getPosition, "Father name")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemGender)) {
+                welfareActivity.setError("gender", getPosition, "Gender")
+                return
+            } else if (!welfareActivity.isemailValid(welfareActivity.welfareMemMailId)) {
+                welfareActivity.setError("email", getPosition, "Email address")
+                return
+            } else if (!welfareActivity.isValidMobile(welfareActivity.welfareMemPhone)) {
+                welfareActivity.setError("mobile", getPosition, "Mobile number")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemDOB)) {
+                welfareActivity.setError("dateofbirth", getPosition, "Date of birth")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemBloodGroup)) {
+                welfareActivity.setError("bloodgroup", getPosition, "Blood group")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemAddress)) {
+                welfareActivity.setError("address", getPosition, "Address")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemZipcode)) {
+                // Pincode is checked only for emptiness. It is the one field that also shows a
+                // toast.
+                AppHelper.showToast(welfareActivity, "Please enter valid pincode")
+                welfareActivity.setError("pincode", getPosition, "Pincode")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemQualification)) {
+                welfareActivity.setError("qualification", getPosition, "Education qualification")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemOccupation)) {
+                welfareActivity.setError("occupation", getPosition, "Occupation")
+                return
+            } else {
+                // The President save passes the slot-0 ID proof and photo with the role
+                // "President". The suffix must match the section, or another leader's images would
+                // be sent.
+                welfareActivity.onSaveClick(
+                    welfareActivity.welfareregisterBinding!!.errMessage,
+                    welfareActivity.welfareId,
+                    welfareActivity.str,
+                    welfareActivity.welfareMemName,
+                    welfareActivity.welfareMemFatherName,
+                    welfareActivity.welfareMemIdProof0,
+                    welfareActivity.welfareMemGender,
+                    welfareActivity.welfareMemAddress,
+                    welfareActivity.welfareMemZipcode,
+                    welfareActivity.welfareMemMailId,
+                    welfareActivity.welfareMemPhone,
+                    welfareActivity.welfareMemBloodGroup,
+                    welfareActivity.welfareMemDOB,
+                    welfareActivity.welfareMemOccupation,
+                    welfareActivity.welfareMemQualification,
+                    welfareActivity.welfareMemPhoto0,
+                    welfareActivity.welfareMemId,
+                    welfareActivity.welfareregisterBinding!!.clubName.text.toString(),
+                    welfareActivity.club_photo,
+                    "President"
+                )
+            }
+        } else if ("Secretary Information" == title) {
+            if (TextUtils.isEmpty(welfareActivity.welfareMemName)) {
+                welfareActivity.setError("username", getPosition, "Full name")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemFatherName)) {
+                welfareActivity.setError("fathername", getPosition, "Father name")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemGender)) {
+                welfareActivity.setError("gender", getPosition, "Gender")
+                return
+            } else if (!welfareActivity.isemailValid(welfareActivity.welfareMemMailId)) {
+                welfareActivity.setError("email", getPosition, "Email address")
+                return
+            } else if (!welfareActivity.isValidMobile(welfareActivity.welfareMemPhone)) {
+                welfareActivity.setError("mobile", getPosition, "Mobile number")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemDOB)) {
+                welfareActivity.setError("dateofbirth", getPosition, "Date of birth")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemBloodGroup)) {
+                welfareActivity.setError("bloodgroup", getPosition, "Blood group")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemAddress)) {
+                welfareActivity.setError("address", getPosition, "Address")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemZipcode)) {
+                AppHelper.showToast(welfareActivity, "Please enter valid pincode")
+                welfareActivity.setError("pincode", getPosition, "Pincode")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemQualification)) {
+                welfareActivity.setError("qualification", getPosition, "Education qualification")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemOccupation)) {
+                welfareActivity.setError("occupation", getPosition, "Occupation")
+                return
+            } else {
+                // The Secretary save uses the slot-1 ID proof and photo with the role "Secretary".
+                welfareActivity.onSaveClick(
+                    welfareActivity.welfareregisterBinding!!.errMessage,
+                    welfareActivity.welfareId,
+                    welfareActivity.str,
+                    welfareActivity.welfareMemName,
+                    welfareActivity.welfareMemFatherName,
+                    welfareActivity.welfareMemIdProof1,
+                    welfareActivity.welfareMemGender,
+                    welfareActivity.welfareMemAddress,
+                    welfareActivity.welfareMemZipcode,
+                    welfareActivity.welfareMemMailId,
+                    welfareActivity.welfareMemPhone,
+                    welfareActivity.welfareMemBloodGroup,
+                    welfareActivity.welfareMemDOB,
+                    welfareActivity.welfareMemOccupation,
+                    welfareActivity.welfareMemQualification,
+                    welfareActivity.welfareMemPhoto1,
+                    welfareActivity.welfareMemId,
+                    welfareActivity.welfareregisterBinding!!.clubName.text.toString(),
+                    welfareActivity.club_photo,
+                    "Secretary"
+                )
+            }
+        } else if ("Treasurer Information" == title) {
+            if (TextUtils.isEmpty(welfareActivity.welfareMemName)) {
+                welfareActivity.setError("username", getPosition, "Full name")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemFatherName)) {
+                welfareActivity.setError("fathername", getPosition, "Father name")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemGender)) {
+                welfareActivity.setError("gender", getPosition, "Gender")
+                return
+            } else if (!welfareActivity.isemailValid(welfareActivity.welfareMemMailId)) {
+                welfareActivity.setError("email", getPosition, "Email address")
+                return
+            } else if (!welfareActivity.isValidMobile(welfareActivity.welfareMemPhone)) {
+                welfareActivity.setError("mobile", getPosition, "Mobile number")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemDOB)) {
+                welfareActivity.setError("dateofbirth", getPosition, "Date of birth")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemBloodGroup)) {
+                welfareActivity.setError("bloodgroup", getPosition, "Blood group")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemAddress)) {
+                welfareActivity.setError("address", getPosition, "Address")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemZipcode)) {
+                AppHelper.showToast(welfareActivity, "Please enter valid pincode")
+                welfareActivity.setError("pincode", getPosition, "Pincode")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemQualification)) {
+                welfareActivity.setError("qualification", getPosition, "Education qualification")
+                return
+            } else if (TextUtils.isEmpty(welfareActivity.welfareMemOccupation)) {
+                welfareActivity.setError("occupation", getPosition, "Occupation")
+                return
+            } else {
+                // The Treasurer save uses the slot-2 ID proof and photo with the role "Treasurer".
+                welfareActivity.onSaveClick(
+                    welfareActivity.welfareregisterBinding!!.errMessage,
+                    welfareActivity.welfareId,
+                    welfareActivity.str,
+                    welfareActivity.welfareMemName,
+                    welfareActivity.welfareMemFatherName,
+                    welfareActivity.welfareMemIdProof2,
+                    welfareActivity.welfareMemGender,
+                    welfareActivity.welfareMemAddress,
+                    welfareActivity.welfareMemZipcode,
+                    welfareActivity.welfareMemMailId,
+                    welfareActivity.welfareMemPhone,
+                    welfareActivity.welfareMemBloodGroup,
+                    welfareActivity.welfareMemDOB,
+                    welfareActivity.welfareMemOccupation,
+                    welfareActivity.welfareMemQualification,
+                    welfareActivity.welfareMemPhoto2,
+                    welfareActivity.welfareMemId,
+                    welfareActivity.welfareregisterBinding!!.clubName.text.toString(),
+                    welfareActivity.club_photo,
+                    "Treasurer"
+                )
+            }
+        } else if ("openCamera" == title) {
+            // The codes follow section * 2 + 2 for the ID proof and section * 2 + 3 for the photo.
+            // For example, section 1 with "Upload Photo" gives 1 * 2 + 3 = 5. The label must match
+            // exactly, including its spelling, or no code is set.
+            if (getPosition == 0 && title_for.equals(
+                    "Photo ID Proof(Goverment Approved Proof)"
+                )
+            ) {
+                welfareActivity.selected_img = "2"
+            } else if (getPosition == 0 && title_for.equals(
+                    "Upload Photo"
+                )
+            ) {
+                welfareActivity.selected_img = "3"
+            } else if (getPosition == 1 && title_for.equals(
+                    "Photo ID Proof(Goverment Approved Proof)"
+                )
+            ) {
+                welfareActivity.selected_img = "4"
+            } else if (getPosition == 1 && title_for.equals(
+                    "Upload Photo"
+                )
+            ) {
+                welfareActivity.selected_img = "5"
+            } else if (getPosition == 2 && title_for.equals(
+                    "Photo ID Proof(Goverment Approved Proof)"
+                )
+            ) {
+                welfareActivity.selected_img = "6"
+            } else if (getPosition == 2 && title_for.equals(
+                    "Upload Photo"
+                )
+            ) {
+                welfareActivity.selected_img = "7"
+            } else if (getPosition == 3 && title_for.equals(
+                    "Photo ID Proof(Goverment Approved Proof)"
+                )
+            ) {
+                welfareActivity.selected_img = "8"
+            } else if (getPosition == 3 && title_for.equals(
+                    "Upload Photo"
+                )
+            ) {
+                welfareActivity.selected_img = "9"
+            }
+            // The picker opens even when no code matched above, so selected_img keeps whatever
+            // value it had before.
+            welfareActivity.showImagePicker(position)
+        } else {
+            // The refresh happens at once. The leader model is swapped only after the delay, on
+            // the main thread.
+            welfareActivity.leaderListAdapter!!.notifyDataSetChanged()
+            Handler(Looper.getMainLooper())
+                .postDelayed({
+                    // The row is read when the delayed block runs, not when it was posted. Throws
+                    // if position is outside this section's list, or if either list reference is
+                    // null by then.
+                    if (welfareActivity.editModels!![getPosition].ed_list.get(position).title.equals("President information")
+                        || welfareActivity.editModels!![getPosition].ed_list.get(position).title.equals("Secretary Information")
+                        || welfareActivity.editModels!![getPosition].ed_list.get(position).title.equals("Treasurer Information")
+                    ) {
+                        // This only happens when the clicked row is one of the three section
+                        // header rows. Any other row gets just the refresh above.
+                        welfareActivity.leaderForEditAdapter!!.setLeaderModel(
+                            welfareActivity.editModels!![getPosition].ed_list,
+                            welfareActivity.getImageUplaodList(welfareActivity.editModels!![getPosition].ed_list.get(position).title),
+                            welfareActivity.selectedGID,
+                        )
+
+                    }
+                }, 200)
+        }
+        // Every path logs here except the early returns from failed validation.
+        Log.e(
+            "Asdfasdfasdfsd",
+            "$title_for, $title, $getPosition, ${welfareActivity.selected_img}"
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.sybevex.utils.base.network.pojo
+
+class FansCommitte {
+    var addfansName = ""
+    var addfansTitle = ""
+    /**
+     * These location fields are plain strings, and nothing here ties them to the ids held in
+     * ResData.
+     */
+    var state = ""
+    var district = ""
+    var assembly = ""
+    var addfansImage = ""
+}
