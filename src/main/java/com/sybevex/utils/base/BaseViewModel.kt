@@ -11,7 +11,7 @@ abstract class BaseViewModel<N> : ViewModel() {
     private lateinit var mNavigator: WeakReference<N>
 
     fun getNavigator(): N {
-        return mNavigator.get()
+        return mNavigator.get()!!
     }
 
     /**

@@ -131,8 +131,8 @@ abstract class SuperCompatActivity<T:ViewDataBinding, V:BaseViewModel<*>> : AppC
         intentHelper = IntentHelper(this)
         permissionsHelper = PermissionsHelper(this)
         apiHelper = ApiHelper(this)
-        userApi = apiHelper.getApiService()
-        userApi1 = apiHelper.getApiService()
+        userApi = apiHelper.apiService
+        userApi1 = apiHelper.apiService
     }
 
     fun showProgressbar(progressbarView: View) {

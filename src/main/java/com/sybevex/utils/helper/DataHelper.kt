@@ -78,9 +78,9 @@ object DataHelper {
      */
     fun getHeaderList(): ArrayList<EditModel> {
         val edit = ArrayList<EditModel>()
-        edit.add(EditModel("President information", "", "1", "", list = getSecinfolist()))
-        edit.add(EditModel("Secretary Information", "", "0", "", list = getSecinfolist()))
-        edit.add(EditModel("Treasurer Information", "", "0", "", list = getSecinfolist()))
+        edit.add(EditModel("President information", "", "1", "", ed_list = getSecinfolist()))
+        edit.add(EditModel("Secretary Information", "", "0", "", ed_list = getSecinfolist()))
+        edit.add(EditModel("Treasurer Information", "", "0", "", ed_list = getSecinfolist()))
         return edit
     }
 
@@ -92,19 +92,19 @@ object DataHelper {
         val edit = ArrayList<EditModel>()
         val secInfo = ArrayList<EditModel>()
 
-        secInfo.add(EditModel("Full name", "Enter Name", "1", "", list = edit))
-        secInfo.add(EditModel("Father name", "Enter father name", "1", "", list = edit))
-        secInfo.add(EditModel("Gender", "Select Gender", "1", "", list = edit))
-        secInfo.add(EditModel("Email address", "Enter your e-mail id", "1", "", list = edit))
-        secInfo.add(EditModel("Mobile number", "Enter your mobile number", "1", "", list = edit))
-        secInfo.add(EditModel("Date of birth", "mm/dd/yyyy", "1", "", list = edit))
-        secInfo.add(EditModel("Blood group", "Select your blood group", "1", "", list = edit))
-        secInfo.add(EditModel("Address", "House / Flat no", "1", "", list = edit))
-        secInfo.add(EditModel("Pincode", "Area pin", "1", "", list = edit))
-        secInfo.add(EditModel("Education qualification", "Enter education", "1", "", list = edit))
-        secInfo.add(EditModel("Occupation", "What's your occupation", "1", "", list = edit))
-        secInfo.add(EditModel("Photo ID Proof(Goverment Approved Proof)", "Select file...", "0", "", list = edit))
-        secInfo.add(EditModel("Upload Photo", "Select file...", "0", "", list = edit))
+        secInfo.add(EditModel("Full name", "Enter Name", "1", "", ed_list = edit))
+        secInfo.add(EditModel("Father name", "Enter father name", "1", "", ed_list = edit))
+        secInfo.add(EditModel("Gender", "Select Gender", "1", "", ed_list = edit))
+        secInfo.add(EditModel("Email address", "Enter your e-mail id", "1", "", ed_list = edit))
+        secInfo.add(EditModel("Mobile number", "Enter your mobile number", "1", "", ed_list = edit))
+        secInfo.add(EditModel("Date of birth", "mm/dd/yyyy", "1", "", ed_list = edit))
+        secInfo.add(EditModel("Blood group", "Select your blood group", "1", "", ed_list = edit))
+        secInfo.add(EditModel("Address", "House / Flat no", "1", "", ed_list = edit))
+        secInfo.add(EditModel("Pincode", "Area pin", "1", "", ed_list = edit))
+        secInfo.add(EditModel("Education qualification", "Enter education", "1", "", ed_list = edit))
+        secInfo.add(EditModel("Occupation", "What's your occupation", "1", "", ed_list = edit))
+        secInfo.add(EditModel("Photo ID Proof(Goverment Approved Proof)", "Select file...", "0", "", ed_list = edit))
+        secInfo.add(EditModel("Upload Photo", "Select file...", "0", "", ed_list = edit))
 
         return secInfo
     }
@@ -117,19 +117,19 @@ object DataHelper {
 
         val edit = ArrayList<EditModel>()
         val editRegistration = ArrayList<EditModel>()
-        editRegistration.add(EditModel("Full name", "Enter Name", "1", "", list = edit))
-        editRegistration.add(EditModel("Father name", "Enter father name", "1", "", list = edit))
-        editRegistration.add(EditModel("Gender", "Select Gender", "1", "", list = edit))
-        editRegistration.add(EditModel("Email address", "Enter your e-mail id", "1", "", list = edit))
-        editRegistration.add(EditModel("Mobile number", "Enter your mobile number", "1", "", list = edit))
-        editRegistration.add(EditModel("Date of birth", "mm/dd/yyyy", "1", "", list = edit))
-        editRegistration.add(EditModel("Blood group", "Select your blood group", "1", "", list = edit))
-        editRegistration.add(EditModel("Address", "House / Flat no", "1", "", list = edit))
-        editRegistration.add(EditModel("Pincode", "Area pin", "1", "", list = edit))
-        editRegistration.add(EditModel("Education qualification", "Enter education", "1", "", list = edit))
-        editRegistration.add(EditModel("Occupation", "What's your occupation", "1", "", list = edit))
-        editRegistration.add(EditModel("Photo ID Proof(Goverment Approved Proof)", "Select file...", "0", "", list = edit))
-        editRegistration.add(EditModel("Upload Photo", "Select file...", "0", "", list = edit))
+        editRegistration.add(EditModel("Full name", "Enter Name", "1", "", ed_list = edit))
+        editRegistration.add(EditModel("Father name", "Enter father name", "1", "", ed_list = edit))
+        editRegistration.add(EditModel("Gender", "Select Gender", "1", "", ed_list = edit))
+        editRegistration.add(EditModel("Email address", "Enter your e-mail id", "1", "", ed_list = edit))
+        editRegistration.add(EditModel("Mobile number", "Enter your mobile number", "1", "", ed_list = edit))
+        editRegistration.add(EditModel("Date of birth", "mm/dd/yyyy", "1", "", ed_list = edit))
+        editRegistration.add(EditModel("Blood group", "Select your blood group", "1", "", ed_list = edit))
+        editRegistration.add(EditModel("Address", "House / Flat no", "1", "", ed_list = edit))
+        editRegistration.add(EditModel("Pincode", "Area pin", "1", "", ed_list = edit))
+        editRegistration.add(EditModel("Education qualification", "Enter education", "1", "", ed_list = edit))
+        editRegistration.add(EditModel("Occupation", "What's your occupation", "1", "", ed_list = edit))
+        editRegistration.add(EditModel("Photo ID Proof(Goverment Approved Proof)", "Select file...", "0", "", ed_list = edit))
+        editRegistration.add(EditModel("Upload Photo", "Select file...", "0", "", ed_list = edit))
 
         return editRegistration
     }

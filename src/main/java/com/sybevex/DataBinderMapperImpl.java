@@ -1,0 +1,70 @@
+package com.sybevex;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Maps each binding layout (its id and the tag on its root) to the binding class for it.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    private interface Factory {
+        ViewDataBinding create(DataBindingComponent component, View root);
+    }
+
+    private static final Map<Integer, String> TAGS = new HashMap<>();
+    private static final Map<Integer, Factory> FACTORIES = new HashMap<>();
+
+    private static void add(int layoutId, String layoutName, Factory factory) {
+        TAGS.put(layoutId, "layout/" + layoutName + "_0");
+        FACTORIES.put(layoutId, factory);
+    }
+
+    static {
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Factory factory = FACTORIES.get(layoutId);
+        if (factory == null) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (!TAGS.get(layoutId).equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout " + TAGS.get(layoutId) + " is invalid. Received: " + tag);
+        }
+        return factory.create(component, view);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (Map.Entry<Integer, String> entry : TAGS.entrySet()) {
+            if (entry.getValue().equals(tag)) {
+                return entry.getKey();
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        switch (id) {
+            case BR._all: return "_all";
+            case BR.hintVisible: return "hintVisible";
+            case BR.onInfoSelected: return "onInfoSelected";
+            case BR.viewModel: return "viewModel";
+            default: return null;
+        }
+    }
+}
