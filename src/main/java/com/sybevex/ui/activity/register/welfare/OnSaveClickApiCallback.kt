@@ -25,8 +25,8 @@ constructor(private val activity: WelfareRegisterActivity,
             try {
                 errMessage?.visibility=View.GONE
             }catch (e:Exception){}
-            // Each leader save locks the saved row (clickable "0") and unlocks the next row. pos_
-            // then points at that next row.
+            // Each leader save locks the saved row (clickable "0") and unlocks the next row. setPos_
+            // then opens that next row.
             when (welfareMemType) {
                 "President" -> {
                     // The next row is indexed with this row's indices, so it must have at least as
@@ -39,7 +39,7 @@ constructor(private val activity: WelfareRegisterActivity,
                         (activity.editModels!![1].ed_list[i] as EditModel).clickable = "1"
                         (activity.editModels!![0].ed_list[i] as EditModel).submit = ""
                     }
-                    activity.pos_=1
+                    activity.setPos_(1)
                 }
 
                 "Secretary" -> {
@@ -51,7 +51,7 @@ constructor(private val activity: WelfareRegisterActivity,
                         (activity.editModels!![2].ed_list[i] as EditModel).clickable = "1"
                         (activity.editModels!![1].ed_list[i] as EditModel).submit = ""
                     }
-                    activity.pos_=2
+                    activity.setPos_(2)
                 }
 
                 "Treasurer" -> {
@@ -119,7 +119,7 @@ constructor(private val activity: WelfareRegisterActivity,
 
     }
 
-    // On error only loading stops: errMessage, pos_ and the rows stay unchanged.
+    // On error only loading stops: errMessage and the rows stay unchanged.
     override fun onApiError(throwable: Throwable) {
         activity.cancelLoading()
     }

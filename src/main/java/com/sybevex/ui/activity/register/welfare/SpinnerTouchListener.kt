@@ -40,22 +40,22 @@ class SpinnerTouchListener(private val activity: WelfareRegisterActivity1) : Vie
                                 // unchanged.
                                 when(activity.submit_for){
                                     "Member"->{
-                                        (activity.items[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
+                                        (activity.getItems()[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
                                         activity.spmem_dob =sdf.format(activity.myCalendar.time) as String
                                         activity.dobArrayAdapter!!.notifyDataSetChanged()
                                     }
                                     "President"->{
-                                        (activity.preitems[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
+                                        (activity.getPreitems()[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
                                         activity.sppre_dob =sdf.format(activity.myCalendar.time) as String
                                         activity.predobArrayAdapter!!.notifyDataSetChanged()
                                     }
                                     "Secretary"->{
-                                        (activity.secitems[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
+                                        (activity.getSecitems()[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
                                         activity.spsec_dob =sdf.format(activity.myCalendar.time) as String
                                         activity.secdobArrayAdapter!!.notifyDataSetChanged()
                                     }
                                     "Treasurer"->{
-                                        (activity.treitems[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
+                                        (activity.getTreitems()[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
                                         activity.sptre_dob =sdf.format(activity.myCalendar.time) as String
                                         activity.tredobArrayAdapter!!.notifyDataSetChanged()
                                     }
@@ -64,7 +64,7 @@ class SpinnerTouchListener(private val activity: WelfareRegisterActivity1) : Vie
                             }
                             else
                             {
-                                (activity.items[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
+                                (activity.getItems()[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
                                 // Non-club registrations have only the member section.
                                 Log.e("memberdob",activity.str.toString())
                                 activity.spmem_dob =sdf.format(activity.myCalendar.time) as String

@@ -12,7 +12,7 @@ import com.sybevex.utils.helper.AppHelper
  * Handles row clicks from the leader list. It writes the parsed form values straight into fields
  * on the activity, which later clicks read again.
  */
-class WelfareDatalistClickListener (private var welfareActivity: WelfareRegisterActivity) :
+class WelfareDatalistClickListener (internal var welfareActivity: WelfareRegisterActivity) :
     LeaderListAdapter.InformationClick {
     /**
      * Dispatches on title: a leader title validates and saves that section, "openCamera" sets the
@@ -301,28 +301,11 @@ class WelfareDatalistClickListener (private var welfareActivity: WelfareRegister
             // value it had before.
             welfareActivity.showImagePicker(position)
         } else {
-            // The refresh happens at once. The leader model is swapped only after the delay, on
+            // The refresh happens at once. The list scrolls to position only after the delay, on
             // the main thread.
             welfareActivity.leaderListAdapter!!.notifyDataSetChanged()
             Handler(Looper.getMainLooper())
-                .postDelayed({
-                    // The row is read when the delayed block runs, not when it was posted. Throws
-                    // if position is outside this section's list, or if either list reference is
-                    // null by then.
-                    if (welfareActivity.editModels!![getPosition].ed_list.get(position).title.equals("President information")
-                        || welfareActivity.editModels!![getPosition].ed_list.get(position).title.equals("Secretary Information")
-                        || welfareActivity.editModels!![getPosition].ed_list.get(position).title.equals("Treasurer Information")
-                    ) {
-                        // This only happens when the clicked row is one of the three section
-                        // header rows. Any other row gets just the refresh above.
-                        welfareActivity.leaderForEditAdapter!!.setLeaderModel(
-                            welfareActivity.editModels!![getPosition].ed_list,
-                            welfareActivity.getImageUplaodList(welfareActivity.editModels!![getPosition].ed_list.get(position).title),
-                            welfareActivity.selectedGID,
-                        )
-
-                    }
-                }, 200)
+                .postDelayed(SetDatalistScrollRunnable(this, position), 200)
         }
         // Every path logs here except the early returns from failed validation.
         Log.e(

@@ -54,7 +54,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * each member to the server.
  */
 class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBinding, WelfareRegisterViewModel>() {
-    private var welfareregisterBinding: ActivityWelfareRegisterBinding? = null
+    var welfareregisterBinding: ActivityWelfareRegisterBinding? = null
     private var welfareregisterViewModel: WelfareRegisterViewModel? = null
     /**
      * Keeps the view model in a field because the rest of the class reads it through `!!`. Those
@@ -75,8 +75,8 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
     }
 
     private lateinit var subAdapter: SubAdapter
-    private var leaderListAdapter: LeaderListAdapter? = null
-    private var str = ""
+    var leaderListAdapter: LeaderListAdapter? = null
+    var str = ""
     var editModels: ArrayList<EditModel>? = null
     // filePicker Dialog instance, which can be for selecting image from camera or gallery
     private lateinit var filePickerDialog: FilePickerDialog
@@ -91,8 +91,8 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
     private var districts: ArrayList<District>? = null
     private var assemblyArrayAdapter: ArrayAdapter<Assembly>? = null
     private var assemblies: ArrayList<Assembly>? = null
-    private var selected_img = ""
-    private var se_continue = ""
+    var selected_img = ""
+    var se_continue = ""
     private var title: String? = ""
 
     var aa = arrayListOf<WelfMemList>()
@@ -102,7 +102,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
         welfareregisterBinding = viewDataBinding;
         welfareregisterViewModel!!.setDataStoreAndNavigator(dataStorage);
         welfareregisterBinding!!.viewModel = welfareregisterViewModel
-        editModels = DataHelper.headerList
+        editModels = DataHelper.getHeaderList()
         // Marks only the last field of the first group with submit "1". For example, with 5 fields
         // only index 4 is marked.
         for (i in 0 until editModels!![0].ed_list.size) {
@@ -167,7 +167,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                         1 -> {
                             startActivityForResult(
                                 Intent.createChooser(
-                                    IntentHelper.galleryUriIntent,
+                                    IntentHelper.getGalleryUriIntent(),
                                     "Choose..."
                                 ), 101
                             )
@@ -189,25 +189,25 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
         countryArrayAdapter = ArrayAdapter(
             applicationContext,
             R.layout.support_simple_spinner_dropdown_item1,
-            DataHelper.countrylist!!
+            DataHelper.getCountrylist()!!
         )
         welfareregisterBinding!!.spCountry.adapter = countryArrayAdapter
         stateArrayAdapter = ArrayAdapter(
             applicationContext,
             R.layout.support_simple_spinner_dropdown_item1,
-            DataHelper.statelist!!
+            DataHelper.getStatelist()!!
         )
         welfareregisterBinding!!.spState.adapter = stateArrayAdapter
         districtArrayAdapter = ArrayAdapter(
             applicationContext,
             R.layout.support_simple_spinner_dropdown_item1,
-            DataHelper.districtlist!!
+            DataHelper.getDistrictlist()!!
         )
         welfareregisterBinding!!.spDistrict.adapter = districtArrayAdapter
         assemblyArrayAdapter = ArrayAdapter(
             applicationContext,
             R.layout.support_simple_spinner_dropdown_item1,
-            DataHelper.assemblylist!!
+            DataHelper.getAssemblylist()!!
         )
         welfareregisterBinding!!.spAssembly.adapter = assemblyArrayAdapter
 
@@ -242,15 +242,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
         })
     }
 
-    private val country_listener =
-        object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(av: AdapterView<*>?, v: View?, p: Int, id: Long) {
-
-            }
-
-            override fun onNothingSelected(p0: AdapterView<*>?) {
-            }
-        }
+    private val country_listener = WelfareRegisterActivityCountryListener(this)
 
 
     /**
@@ -315,29 +307,29 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
      * Values for the member being entered. The photo and ID-proof slots first hold a local file
      * path and switch to the server file name only after a successful upload.
      */
-    private var welfareMemName = ""
-    private var welfareMemFatherName = ""
-    private var welfareMemIdProof0 = ""
-    private var welfareMemPhoto0 = ""
-    private var welfareMemIdProof1 = ""
-    private var welfareMemPhoto1 = ""
-    private var welfareMemIdProof2 = ""
-    private var welfareMemPhoto2 = ""
-    private var welfareMemIdProof3 = ""
-    private var welfareMemPhoto3 = ""
-    private var welfareMemGender = ""
-    private var welfareMemAddress = ""
-    private var welfareMemZipcode = ""
-    private var welfareMemMailId = ""
-    private var welfareMemPhone = ""
-    private var welfareMemBloodGroup = ""
-    private var welfareMemDOB = ""
-    private var welfareMemOccupation = ""
-    private var welfareMemQualification = ""
-    private var welfareMemId = ""
-    private var welfareId = ""
+    var welfareMemName = ""
+    var welfareMemFatherName = ""
+    var welfareMemIdProof0 = ""
+    var welfareMemPhoto0 = ""
+    var welfareMemIdProof1 = ""
+    var welfareMemPhoto1 = ""
+    var welfareMemIdProof2 = ""
+    var welfareMemPhoto2 = ""
+    var welfareMemIdProof3 = ""
+    var welfareMemPhoto3 = ""
+    var welfareMemGender = ""
+    var welfareMemAddress = ""
+    var welfareMemZipcode = ""
+    var welfareMemMailId = ""
+    var welfareMemPhone = ""
+    var welfareMemBloodGroup = ""
+    var welfareMemDOB = ""
+    var welfareMemOccupation = ""
+    var welfareMemQualification = ""
+    var welfareMemId = ""
+    var welfareId = ""
     private var profileImagePath = ""
-    private var club_photo = ""
+    var club_photo = ""
 
     /**
      * Sets the message on the one field whose title matches and clears every other field in group
@@ -417,8 +409,8 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                         // "yes", all checks are skipped.
                         if (se_continue.isEmpty()) {
                             if (str == "club") {
-                                Log.e("assemblyider",getDataStorage().getString("assemblyId").toString())
-                                if (getDataStorage().getString("countryCode")!!
+                                Log.e("assemblyider",dataStorage.getString("assemblyId").toString())
+                                if (dataStorage.getString("countryCode")!!
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
@@ -426,7 +418,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                         "Please choose your country"
                                     )
                                     return
-                                } else if (getDataStorage().getString("stateId")!!
+                                } else if (dataStorage.getString("stateId")!!
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
@@ -435,7 +427,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                     )
                                     return
 
-                                } else if (getDataStorage().getString("disId")!!
+                                } else if (dataStorage.getString("disId")!!
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
@@ -445,7 +437,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                     return
 
                                 }
-                                else if (getDataStorage().getString("assemblyId")!!
+                                else if (dataStorage.getString("assemblyId")!!
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
@@ -467,8 +459,8 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                 setDatalist("leader", "0")
                                 welfareregisterBinding!!.btnContinue.visibility = View.GONE
                             } else {
-                                Log.e("assemblyider",getDataStorage().getString("assemblyId").toString())
-                                if (getDataStorage().getString("countryCode")!!
+                                Log.e("assemblyider",dataStorage.getString("assemblyId").toString())
+                                if (dataStorage.getString("countryCode")!!
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
@@ -477,7 +469,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                     )
                                     return
 
-                                } else if (getDataStorage().getString("stateId")!!
+                                } else if (dataStorage.getString("stateId")!!
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
@@ -486,7 +478,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                     )
                                     return
 
-                                } else if (getDataStorage().getString("disId")!!
+                                } else if (dataStorage.getString("disId")!!
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
@@ -495,7 +487,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                     )
                                     return
 
-                                } else if (getDataStorage().getString("assemblyId")!!
+                                } else if (dataStorage.getString("assemblyId")!!
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
@@ -563,8 +555,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
     private fun setDatalist(type: String, s: String) {
         setPos(0)
         leaderListAdapter =
-            LeaderListAdapter(this, editModels, type, object : LeaderListAdapter.InformationClick {
-            })
+            LeaderListAdapter(this, editModels, type, WelfareDatalistClickListener(this))
         welfareregisterBinding!!.rvLeaderlist.layoutManager = LinearLayoutManager(this)
         welfareregisterBinding!!.rvLeaderlist.adapter = leaderListAdapter
     }
@@ -674,7 +665,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
      * Each branch shows the loader, and every callback path cancels it. Only "0" counts as
      * failure.
      */
-    private fun callApi(val_s: String, statecode: String, districtcode: String) {
+    fun callApi(val_s: String, statecode: String, districtcode: String) {
         if (val_s == "country") {
             showLoading()
             apiHelper
@@ -701,7 +692,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
 
         } else if (val_s == "state") {
             showLoading()
-            var map: HashMap<String?, String?> = HashMap()
+            var map: HashMap<String, String> = HashMap()
             // The state request sends the statecode argument under the key "countryCode".
             map["countryCode"] = statecode
 
@@ -730,7 +721,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
 
         } else if (val_s == "district") {
             showLoading()
-            var map: HashMap<String?, String?> = HashMap()
+            var map: HashMap<String, String> = HashMap()
             map["districtState"] = statecode
             apiHelper
                 .callApi(
@@ -755,7 +746,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                 )
         } else if (val_s == "assembly") {
             showLoading()
-            var map: HashMap<String?, String?> = HashMap()
+            var map: HashMap<String, String> = HashMap()
             map["assemblyStateId"] = statecode
             map["assemblyDistrictId"] = districtcode
 
@@ -1091,7 +1082,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
     private fun callSubmit() {
         Log.e("callapi", "step1 complete")
         showLoading()
-        var map: HashMap<String?, String?> = HashMap()
+        var map: HashMap<String, String> = HashMap()
         map["welfareMemName"] = "welfareMemName"
         map["welfareMemFatherName"] = "welfareMemFatherName"
         map["welfareMemIdProof"] = "welfareMemIdProof"
@@ -1190,8 +1181,8 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
     }
 
     /**
-     * Sends one member together with the stored location ids and club data. On success, the member
-     * is added to aa and the member list is refreshed.
+     * Sends one member together with the stored location ids and club data. On success,
+     * OnSaveClickApiCallback opens the next leader or the member form.
      */
     fun onSaveClick(
         errMessage: TextView, updateid: String, welfareType: String, welfareMemName: String,
@@ -1204,13 +1195,13 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
         welfareMemId: String, welfareBoardName: String, welfareBoardPhoto: String, welfareMemType: String
     ) {
         showLoading()
-        var map: HashMap<String?, String?> = HashMap()
+        var map: HashMap<String, String> = HashMap()
         // Values come from dataStorage as set by the spinner listeners. toString turns a missing
         // value into the text "null".
-        map["welfareCountry"] = getDataStorage().getString("countryCode").toString()
-        map["welfareState"] = getDataStorage().getString("stateId").toString()
-        map["welfareDistrict"] = getDataStorage().getString("disId").toString()
-        map["welfareAssembly"] = getDataStorage().getString("assemblyId").toString()
+        map["welfareCountry"] = dataStorage.getString("countryCode").toString()
+        map["welfareState"] = dataStorage.getString("stateId").toString()
+        map["welfareDistrict"] = dataStorage.getString("disId").toString()
+        map["welfareAssembly"] = dataStorage.getString("assemblyId").toString()
         map["welfareType"] = welfareType
         map["welfareId"] = updateid
         map["welfareMemId"] = welfareMemId
@@ -1233,36 +1224,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
 
 
         apiHelper.callApi(userApi!!.getIndividualmem(map), true,
-            object : ApiCallback {
-                override fun onApiSuccess(apiResponse: ApiResponse) {
-                    cancelLoading()
-                    // subAdapter is set up by setMemberAdapter. This method is reached only
-                    // through its callback, so the refresh below has an adapter.
-                    if (apiResponse.status != "0") {
-                        welfareregisterBinding!!.errMessage.visibility = View.GONE
-                        val data = WelfMemList(
-                            welfareMemName, welfareMemFatherName, welfareMemIdProof, welfareMemGender,
-                            welfareMemAddress, welfareMemZipcode, welfareMemMailId, welfareMemPhone, welfareMemBloodGroup,
-                            welfareMemQualification, welfareMemOccupation, welfareMemDOB, welfareMemPhoto,
-                            apiResponse.response, welfareBoardName, null,
-                            "1", welfareMemId
-                        )
-                        aa!!.add(data)
-                        subAdapter!!.notifyDataSetChanged()
-                    } else {
-                        errMessage.text = "please check all in the member list, something wrong"
-                        errMessage.setTextColor(Color.RED)
-                        errMessage.visibility = View.VISIBLE
-                    }
-                }
-
-                override fun onApiError(throwable: Throwable) {
-                    errMessage.text = "please check all in the member list, something wrong"
-                    errMessage.setTextColor(Color.RED)
-                    errMessage.visibility = View.VISIBLE
-                    cancelLoading()
-                }
-            })
+            OnSaveClickApiCallback(this, errMessage, welfareMemType))
     }
 
     fun getRealPathFromUri(context: Context, contentUri: Uri?): String? {
@@ -1289,7 +1251,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
      * submit "1" only to the last field. For example, with 12 fields only index 11 is marked.
      */
     fun setMemberAdapter() {
-        userArrayList = DataHelper.memberList
+        userArrayList = DataHelper.getMemberList()
         for (i in 0 until userArrayList.size) {
             userArrayList[i].value = "1"
             userArrayList[i].user_type = "Member"

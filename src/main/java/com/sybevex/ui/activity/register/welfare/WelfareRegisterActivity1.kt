@@ -34,7 +34,6 @@ import com.sybevex.utils.base.network.ApiCallback
 import com.sybevex.utils.base.network.pojo.ApiResponse
 import com.sybevex.utils.base.network.pojo.ResData
 import com.sybevex.utils.base.network.pojo.WelfMemList
-import com.sybevex.utils.base.network.pojo.commonResponse
 import com.sybevex.utils.base.network.pojo.spinnerdata.Assembly
 import com.sybevex.utils.base.network.pojo.spinnerdata.Bloodgroup
 import com.sybevex.utils.base.network.pojo.spinnerdata.Country
@@ -204,7 +203,7 @@ class WelfareRegisterActivity1 :
      * Only "IN" adds the state, district and assembly checks. Any other value, including empty,
      * checks the country alone.
      */
-    private var country_code: String = ""
+    var country_code: String = ""
     /**
      * Every picker shares this one request code, so selected_img is the only record of which field
      * was tapped.
@@ -327,16 +326,16 @@ class WelfareRegisterActivity1 :
         object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, pos: Int, id: Long) {
                 if (pos > 0) {
-                    club_type = DataHelper.clublist[pos]
+                    club_type = DataHelper.getClublist()[pos]
                 } else
                     club_type = ""
 
-                // Only the entry at position 1 shows clubLay. Every other row, including row 0,
+                // Only the entry at position 1 shows newClubLay. Every other row, including row 0,
                 // hides it.
                 if (pos == 1) {
-                    binding!!.clubLay.visibility = View.VISIBLE
+                    binding!!.newClubLay.visibility = View.VISIBLE
                 } else {
-                    binding!!.clubLay.visibility = View.GONE
+                    binding!!.newClubLay.visibility = View.GONE
                 }
             }
 
@@ -564,31 +563,31 @@ class WelfareRegisterActivity1 :
         clubArrayAdapter = ArrayAdapter(
             applicationContext,
             R.layout.support_simple_spinner_dropdown_item1,
-            DataHelper.clublist!!
+            DataHelper.getClublist()!!
         )
         binding!!.spClub.adapter = clubArrayAdapter
         countryArrayAdapter = ArrayAdapter(
             applicationContext,
             R.layout.support_simple_spinner_dropdown_item1,
-            DataHelper.countrylist!!
+            DataHelper.getCountrylist()!!
         )
         binding!!.spCountry.adapter = countryArrayAdapter
         stateArrayAdapter = ArrayAdapter(
             applicationContext,
             R.layout.support_simple_spinner_dropdown_item1,
-            DataHelper.statelist!!
+            DataHelper.getStatelist()!!
         )
         binding!!.spState.adapter = stateArrayAdapter
         districtArrayAdapter = ArrayAdapter(
             applicationContext,
             R.layout.support_simple_spinner_dropdown_item1,
-            DataHelper.districtlist
+            DataHelper.getDistrictlist()
         )
         binding!!.spDistrict.adapter = districtArrayAdapter
         assemblyArrayAdapter = ArrayAdapter(
             applicationContext,
             R.layout.support_simple_spinner_dropdown_item1,
-            DataHelper.assemblylist
+            DataHelper.getAssemblylist()
         )
         binding!!.spAssembly.adapter = assemblyArrayAdapter
         createBG()
@@ -818,9 +817,9 @@ class WelfareRegisterActivity1 :
     private fun showImagePicker(position: Int) {
 
         // The permission set is initialised before the request is made.
-        getPermissionsHelper().initCameraAndStoragePermissions()
+        permissionsHelper.initCameraAndStoragePermissions()
 
-        getPermissionsHelper().requestPermission(object : PermissionsHelper.PermissionCallback {
+        permissionsHelper.requestPermission(object : PermissionsHelper.PermissionCallback {
             override fun onDenied() {
                 showLongToast("Sorry, cannot access Camera or Gallery without permission!")
             }
@@ -833,11 +832,11 @@ class WelfareRegisterActivity1 :
                 }
             }
 
-            override fun onSinglePermissionGranted(grantedPermission: Array<out String>?) {
+            override fun onSinglePermissionGranted(grantedPermission: Array<String>) {
             }
 
             override fun onDeniedCompletely() {
-                getPermissionsHelper().askAndOpenSettings(
+                permissionsHelper.askAndOpenSettings(
                     "Sample App needs to use camera and storage permission to take pictures and pick images, allow permission in settings.",
                     "Sorry, cannot access Camera or Gallery without permission!"
                 )
@@ -854,7 +853,7 @@ class WelfareRegisterActivity1 :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results are checked against the fixed camera-and-storage list rather than the
         // permissions array passed in, so this forwarding only serves requests for that set.
-        getPermissionsHelper().onRequestPermissionsResult(
+        permissionsHelper.onRequestPermissionsResult(
             requestCode,
             Permissions.camAndStoragePermission, grantResults
         )
@@ -1059,19 +1058,19 @@ class WelfareRegisterActivity1 :
                                 // These storage keys must already hold a non-null string when
                                 // Continue is tapped, because `!!` throws on a missing key. An
                                 // empty string counts as not chosen.
-                                if (getDataStorage().getString("countryCode")!!.isEmpty()) {
+                                if (dataStorage.getString("countryCode")!!.isEmpty()) {
                                     setSpinnerError(binding!!.spCountry, "Please choose your country")
                                     return@Observer
                                 }
-                                if (getDataStorage().getString("stateId")!!.isEmpty()) {
+                                if (dataStorage.getString("stateId")!!.isEmpty()) {
                                     setSpinnerError(binding!!.spState, "Please choose your state")
                                     return@Observer
                                 }
-                                if (getDataStorage().getString("disId")!!.isEmpty()) {
+                                if (dataStorage.getString("disId")!!.isEmpty()) {
                                     setSpinnerError(binding!!.spDistrict, "Please choose your district")
                                     return@Observer
                                 }
-                                if (getDataStorage().getString("assemblyId")!!.isEmpty()) {
+                                if (dataStorage.getString("assemblyId")!!.isEmpty()) {
                                     setSpinnerError(binding!!.spAssembly, "Please choose your assembly constituency")
                                     return@Observer
                                 }
@@ -1127,19 +1126,19 @@ class WelfareRegisterActivity1 :
                             } else {
                                 // The member path runs the same location checks but needs no club
                                 // type or club name.
-                                if (getDataStorage().getString("countryCode")!!.isEmpty()) {
+                                if (dataStorage.getString("countryCode")!!.isEmpty()) {
                                     setSpinnerError(binding!!.spCountry, "Please choose your country")
                                     return@Observer
                                 }
-                                if (getDataStorage().getString("stateId")!!.isEmpty()) {
+                                if (dataStorage.getString("stateId")!!.isEmpty()) {
                                     setSpinnerError(binding!!.spState, "Please choose your state")
                                     return@Observer
                                 }
-                                if (getDataStorage().getString("disId")!!.isEmpty()) {
+                                if (dataStorage.getString("disId")!!.isEmpty()) {
                                     setSpinnerError(binding!!.spDistrict, "Please choose your district")
                                     return@Observer
                                 }
-                                if (getDataStorage().getString("assemblyId")!!.isEmpty()) {
+                                if (dataStorage.getString("assemblyId")!!.isEmpty()) {
                                     setSpinnerError(binding!!.spAssembly, "Please choose your assembly constituency")
                                     return@Observer
                                 }
@@ -1160,7 +1159,7 @@ class WelfareRegisterActivity1 :
                                     setSpinnerError(binding!!.spClub, "Please choose your club type")
                                     return@Observer
                                 }
-                                if (getDataStorage().getString("countryCode")!!.isEmpty()) {
+                                if (dataStorage.getString("countryCode")!!.isEmpty()) {
                                     setSpinnerError(binding!!.spCountry, "Please choose your country")
                                     return@Observer
                                 }
@@ -1214,7 +1213,7 @@ class WelfareRegisterActivity1 :
                             } else {
                                 // Outside "IN" the member path needs only a country before opening
                                 // the member section.
-                                if (getDataStorage().getString("countryCode")!!.isEmpty()) {
+                                if (dataStorage.getString("countryCode")!!.isEmpty()) {
                                     setSpinnerError(binding!!.spCountry, "Please choose your country")
                                     return@Observer
                                 }
@@ -1273,7 +1272,7 @@ class WelfareRegisterActivity1 :
                     AppHelper.showlistpicker(this, binding!!.secGenderEd, binding!!.secGenderEd, 1)
                 }
                 "secBgrpClick" -> {
-                    AppHelper.showlistpicker(this, binding!!.preBggroupEd, binding!!.preBggroupEd, 3)
+                    AppHelper.showlistpicker(this, binding!!.secBggroupEd, binding!!.secBggroupEd, 3)
                 }
                 "secDobClick" -> {
                 }
@@ -1670,11 +1669,11 @@ class WelfareRegisterActivity1 :
      * sent as countryCode, for "district" as districtState, and only "assembly" also sends
      * districtcode. Any other value of s only shows a snackbar.
      */
-    private fun callApi(s: String, statecode: String, districtcode: String) {
+    fun callApi(s: String, statecode: String, districtcode: String) {
         when (s) {
             "country" -> {
                 showLoading()
-                getApiHelper().callApi(getUserApi().country, true, object : ApiCallback {
+                apiHelper.callApi(userApi.getCountry(), true, object : ApiCallback {
                     override fun onApiError(throwable: Throwable) {
                         Log.e("callapiException", throwable.toString())
                         cancelLoading()
@@ -1703,7 +1702,7 @@ class WelfareRegisterActivity1 :
                 val param = HashMap<String, String>()
                 param.put("countryCode", statecode)
 
-                getApiHelper().callApi(getUserApi().getState(param), true, object : ApiCallback {
+                apiHelper.callApi(userApi.getState(param), true, object : ApiCallback {
                     override fun onApiError(throwable: Throwable) {
                         cancelLoading()
                         // The stored list is cleared so the rebuilt spinner holds only its
@@ -1729,7 +1728,7 @@ class WelfareRegisterActivity1 :
                 val param = HashMap<String, String>()
                 param.put("districtState", statecode)
 
-                getApiHelper().callApi(getUserApi().getDistrict(param), true, object : ApiCallback {
+                apiHelper.callApi(userApi.getDistrict(param), true, object : ApiCallback {
                     override fun onApiError(throwable: Throwable) {
                         cancelLoading()
                         resData_district = ArrayList()
@@ -1754,7 +1753,7 @@ class WelfareRegisterActivity1 :
                 param.put("assemblyStateId", statecode)
                 param.put("assemblyDistrictId", districtcode)
 
-                getApiHelper().callApi(getUserApi().getAssembly(param), true, object : ApiCallback {
+                apiHelper.callApi(userApi.getAssembly(param), true, object : ApiCallback {
                     override fun onApiError(throwable: Throwable) {
                         cancelLoading()
                         resData_assembly = ArrayList()
@@ -1792,6 +1791,7 @@ class WelfareRegisterActivity1 :
                 countries = ArrayList()
                 countries!!.add(Country(0, "Choose a Country"))
                 for (i in 0..size - 1) {
+                    countries!!.add(Country(i, resData.get(i).name))
                 }
                 countryArrayAdapter = ArrayAdapter<Country>(
                     applicationContext,
@@ -1905,7 +1905,7 @@ class WelfareRegisterActivity1 :
         // The form part is named "imageFile", and its file name is the last path segment of image.
         val body = MultipartBody.Part.createFormData("imageFile", file.name, requestFile)
         showLoading()
-        getApiHelper().callApi(getUserApi().upload_image(body), true, object : ApiCallback {
+        apiHelper.callApi(userApi.upload_image(body), true, object : ApiCallback {
             override fun onApiError(throwable: Throwable) {
                 cancelLoading()
             }
@@ -1964,16 +1964,16 @@ class WelfareRegisterActivity1 :
                 welfareId + ", " + str + ", " + memName + ", " + memFatherName + ", " + welfareMemIdProof3 + ", " + memGender + ", " + memAddress + ", " + memPincode + ", " + memMailId + ", " + memPhone + ", " + memBloodGroup + ", " + memDOB + ", " + memOccupation + ", " + memQualification + ", " + welfareMemPhoto3 + ", " + welfareId + ", " + clubName + ", " + club_photo
         )
 
-        // Both callbacks call hideLoading, so the loader closes on success and on error.
+        // Both callbacks call cancelLoading, so the loader closes on success and on error.
         showLoading()
         // params is typed as a read-only Map, so each write below casts it back to HashMap. The
         // stored location ids are string-templated, so a null read is sent as the text "null",
         // never an empty value. The "welfareId" key takes updateid, not the welfareId field.
         val params: Map<String, String> = HashMap()
-        (params as HashMap<String, String>)["welfareCountry"] = "${getDataStorage().getString("countryCode")}"
-        (params as HashMap<String, String>)["welfareState"] = "${getDataStorage().getString("stateId")}"
-        (params as HashMap<String, String>)["welfareDistrict"] = "${getDataStorage().getString("disId")}"
-        (params as HashMap<String, String>)["welfareAssembly"] = "${getDataStorage().getString("assemblyId")}"
+        (params as HashMap<String, String>)["welfareCountry"] = "${dataStorage.getString("countryCode")}"
+        (params as HashMap<String, String>)["welfareState"] = "${dataStorage.getString("stateId")}"
+        (params as HashMap<String, String>)["welfareDistrict"] = "${dataStorage.getString("disId")}"
+        (params as HashMap<String, String>)["welfareAssembly"] = "${dataStorage.getString("assemblyId")}"
         (params as HashMap<String, String>)["welfareType"] = welfareType
         (params as HashMap<String, String>)["welfareId"] = updateid
         (params as HashMap<String, String>)["welfareMemId"] = welfareMemId
@@ -1993,51 +1993,11 @@ class WelfareRegisterActivity1 :
         (params as HashMap<String, String>)["welfareBoardPhoto"] = welfareBoardPhoto
         (params as HashMap<String, String>)["welfareMemIdProof"] = welfareMemIdProof
         (params as HashMap<String, String>)["welfareMemPhoto"] = welfareMemPhoto
-        getApiHelper()
+        apiHelper
                 .callApi(
-                        getUserApi().getIndividualmem(params),
+                        userApi.getIndividualmem(params),
                         true,
-                        object : ApiCallback<commonResponse> {
-                            override fun onResponse(data: commonResponse) {
-                                hideLoading()
-                                val responseDialogView = Dialog(this@WelfareRegisterActivity1)
-                                responseDialogView.setContentView(R.layout.alert_invalid)
-
-                                val title = responseDialogView.findViewById<TextView>(R.id.title_std)
-                                title.visibility = View.VISIBLE
-
-                                // Only the exact string "1" counts as success; any other status
-                                // takes the red failure branch.
-                                if (data.getStatus().equals("1")) {
-                                    // welfareMemType is persisted only on success, and before the
-                                    // form is cleared.
-                                    getDataStorage().addString("welfareMemType", welfareMemType)
-                                    // The form is reset before the dialog shows, so the user
-                                    // returns to an empty form.
-                                    clearlayout()
-
-                                    // The server message is placed inside HTML, so any markup in
-                                    // it is rendered, not shown as text.
-                                    title.text = Html.fromHtml("<h3>Response</h3><p><big>" + data.getMessage() + "</big></p>")
-                                    title.setTextColor(Color.parseColor("#FF8105"))
-                                    responseDialogView.show()
-                                    Log.d("asdfasdfasdfasdf", welfareMemType)
-
-                                } else {
-                                    title.text = Html.fromHtml("<h3>Response</h3>" + data.getMessage())
-                                    title.setTextColor(Color.parseColor("#FF0000"))
-                                    responseDialogView.show()
-                                }
-                            }
-
-                            // On a network or API error no dialog is shown and the form keeps its
-                            // entries for a retry.
-                            override fun onError(message: String) {
-                                errMessage.setTextColor(Color.RED)
-                                errMessage.text = message
-                                hideLoading()
-                            }
-                        }
+                        SaveClickCallback(this, errMessage, welfareMemType)
                 )
     }
 
