@@ -6,6 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.sybevex.databinding.ActivityWelfareRegister1BindingImpl;
+import com.sybevex.databinding.ActivityWelfareRegisterBindingImpl;
+import com.sybevex.databinding.InfoTitleBindingImpl;
 import com.sybevex.databinding.RegistrationTwoBindingImpl;
 
 import java.util.HashMap;
@@ -30,6 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         add(R.layout.registration_two, "registration_two", RegistrationTwoBindingImpl::new);
+        add(R.layout.info_title, "info_title", InfoTitleBindingImpl::new);
+        add(R.layout.activity_welfare_register, "activity_welfare_register", ActivityWelfareRegisterBindingImpl::new);
+        add(R.layout.activity_welfare_register1, "activity_welfare_register1", ActivityWelfareRegister1BindingImpl::new);
     }
 
     @Override
