@@ -11,11 +11,11 @@ import android.provider.MediaStore
 /**
  * Starts screens, and builds the camera and gallery intents the image pickers launch.
  */
-class IntentHelper(private val context: Context) {
+class IntentHelper(private val context: Context?) {
 
     /** Opens cls with bundle as its extras; finish closes the calling screen. */
-    fun goTo(activity: Activity, cls: Class<*>, bundle: Bundle?, finish: Boolean) {
-        val intent = Intent(activity, cls)
+    fun goTo(activity: Activity?, cls: Class<*>, bundle: Bundle?, finish: Boolean) {
+        val intent = Intent(activity!!, cls)
         if (bundle != null) intent.putExtras(bundle)
         activity.startActivity(intent)
         if (finish) activity.finish()
