@@ -792,7 +792,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
             var c = Country(0, "Choose a Country")
             countries!!.add(c)
             for (i in 0 until resData.size) {
-                Country(0, "Choose a Country")
+                countries!!.add(Country(i, resData[i].name))
             }
             countryArrayAdapter = ArrayAdapter(applicationContext,
                 R.layout.support_simple_spinner_dropdown_item1, countries!!)
