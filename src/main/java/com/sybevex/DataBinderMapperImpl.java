@@ -27,6 +27,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        add(R.layout.activity_register, "activity_register", com.sybevex.databinding.ActivityRegisterBindingImpl::new);
+        add(R.layout.info_title1, "info_title1", com.sybevex.databinding.InfoTitle1BindingImpl::new);
+        add(R.layout.activity_register_act_new, "activity_register_act_new", com.sybevex.databinding.ActivityRegisterActNewBindingImpl::new);
+        add(R.layout.activity_info_form, "activity_info_form", com.sybevex.databinding.ActivityInfoFormBindingImpl::new);
     }
 
     @Override

@@ -31,8 +31,8 @@ class Place {
     /**
      * Each office holder starts as a blank WelfareMemType, and Member starts as an empty list.
      */
-    var President : WelfareMemType = WelfareMemType()
-    var Secretary : WelfareMemType = WelfareMemType()
-    var Treasurer : WelfareMemType = WelfareMemType()
-    var Member = ArrayList<WelfareMemType>()
+    var president : WelfareMemType = WelfareMemType()
+    var secretary : WelfareMemType = WelfareMemType()
+    var treasurer : WelfareMemType = WelfareMemType()
+    var member = ArrayList<WelfareMemType>()
 }

@@ -1,5 +1,6 @@
 package com.sybevex.utils.base.network.pojo
 
+import com.google.gson.annotations.SerializedName
 import com.sybevex.ui.model.WelfareMemType
 import com.sybevex.utils.base.network.SocialMedia
 import java.io.Serializable
@@ -28,7 +29,7 @@ class ResData : Serializable {
     /**
      * This holds WelfareMemType items, not the WelfMemList class.
      */
-    var WelfMemList = ArrayList<WelfareMemType>()
+    @SerializedName("WelfMemList") var welfMemList = ArrayList<WelfareMemType>()
     var message: String = ""
     var clubName: String = ""
 

@@ -1,7 +1,7 @@
 package com.sybevex.utils.base.network.pojo
 
 /**
- * ResData.WelfMemList is a list of WelfareMemType, not of this class.
+ * ResData.welfMemList is a list of WelfareMemType, not of this class.
  */
 class WelfMemList {
 // Welfare
