@@ -751,7 +751,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
                         DataHelper.masterData.welfareMemSkuId = response.resData[0].welfareMemSkuId
                     // Only a list of exactly 15 entries sets final_submit to "yes".
                     if (response.resData[0].welfMemList.size == 15)
-                        DataHelper.masterData.setFinal_submit("yes")
+                        DataHelper.masterData.final_submit = "yes"
                     if (response.resData.size>0) {
                         if (response.resData[0].welfMemList.size > 0) {
                             for (i in response.resData[0].welfMemList.indices) {

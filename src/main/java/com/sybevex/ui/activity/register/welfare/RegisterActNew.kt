@@ -113,7 +113,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback {
                 if (it.resultCode == Activity.RESULT_OK) {
-                    imageUri = IntentHelper.getImageUri()
+                    imageUri = IntentHelper.imageUri
                     if (imageUri != null)
                         onImageReceived(imageUri as Uri)
                     else
@@ -131,7 +131,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
         super.onCreate(savedInstanceState)
         // The binding must be assigned before initview, since every listener set there uses
         // binding!!.
-        binding = getViewDataBinding()
+        binding = viewDataBinding
         welfareregisterViewModel!!.setDataStoreAndNavigator(dataStorage)
         binding!!.viewModel = welfareregisterViewModel
         initview()
@@ -308,12 +308,12 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                                         this,
                                         "Please accept the district president leadership approval"
                                     )
-                                } else if (!binding!!.preCheck.isChecked) {
+                                } else if (!binding!!.secCheck.isChecked) {
                                     AppHelper.showAlertDefault(
                                         this,
                                         "Please accept the district secretary leadership approval"
                                     )
-                                } else if (!binding!!.preCheck.isChecked) {
+                                } else if (!binding!!.treCheck.isChecked) {
                                     AppHelper.showAlertDefault(
                                         this,
                                         "Please accept the district treasurer leadership approval"
@@ -363,12 +363,12 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                                         this,
                                         "Please accept the district president leadership approval"
                                     )
-                                } else if (!binding!!.preCheck.isChecked) {
+                                } else if (!binding!!.secCheck.isChecked) {
                                     AppHelper.showAlertDefault(
                                         this,
                                         "Please accept the district secretary leadership approval"
                                     )
-                                } else if (!binding!!.preCheck.isChecked) {
+                                } else if (!binding!!.treCheck.isChecked) {
                                     AppHelper.showAlertDefault(
                                         this,
                                         "Please accept the district treasurer leadership approval"
@@ -800,7 +800,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                     "Sorry, cannot access Camera or Gallery without permission!")
             }
 
-            override fun onSinglePermissionGranted(grantedPermission: Array<out String>?) {
+            override fun onSinglePermissionGranted(grantedPermission: Array<String>) {
             }
 
         })
