@@ -27,6 +27,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        add(R.layout.activity_about, "activity_about", com.sybevex.databinding.ActivityAboutBindingImpl::new);
+        add(R.layout.activity_news, "activity_news", com.sybevex.databinding.ActivityNewsBindingImpl::new);
+        add(R.layout.activity_gallery, "activity_gallery", com.sybevex.databinding.ActivityGalleryBindingImpl::new);
+        add(R.layout.activity_filmograph, "activity_filmograph", com.sybevex.databinding.ActivityFilmographBindingImpl::new);
+        add(R.layout.activity_fanspage, "activity_fanspage", com.sybevex.databinding.ActivityFanspageBindingImpl::new);
+        add(R.layout.activity_fanslist, "activity_fanslist", com.sybevex.databinding.ActivityFanslistBindingImpl::new);
+        add(R.layout.activity_detaillist, "activity_detaillist", com.sybevex.databinding.ActivityDetaillistBindingImpl::new);
     }
 
     @Override

@@ -215,6 +215,8 @@ public final class StubServer {
             out.add(one("clubName", club.getAsJsonObject().get("clubName")));
             out.get(out.size() - 1).getAsJsonObject().add("fansCommitte", members);
         }
+        // A known place without clubs is answered like the app expects: status 1, no clubs, the message.
+        if (place != null && out.size() == 0) { JsonObject res = ok(out); res.addProperty("message", "No Fans Found!"); return res; }
         return out.size() == 0 ? fail("No Fans Found!") : ok(out);
     }
 

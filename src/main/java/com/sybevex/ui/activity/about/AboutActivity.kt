@@ -36,7 +36,7 @@ class AboutActivity : SuperCompatActivity<ActivityAboutBinding, AboutViewModel>(
         binding = viewDataBinding
         // aboutViewModel is assigned only in getViewModel(); that must already have run, or this
         // !! throws.
-        aboutViewModel!!.setDataStoreAndNavigator(getDataStorage())
+        aboutViewModel!!.setDataStoreAndNavigator(dataStorage)
         binding!!.viewModel = aboutViewModel
         initViewsAndClicks()
         setupObserver()
@@ -103,8 +103,6 @@ class AboutActivity : SuperCompatActivity<ActivityAboutBinding, AboutViewModel>(
     private fun setupObserver() {
     }
 
-    override val bindingVariable: Int
-        get() = 3
-    override val layoutId: Int
-        get() = R.layout.activity_about
+    override fun getBindingVariable(): Int = 3
+    override fun getLayoutId(): Int = R.layout.activity_about
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList
 /**
  * Shows a filmography video list parsed from the launching intent's JSON.
  */
-class FilmographActivity : SuperCompatActivity<ActivityFilmographBinding?, FilmographViewModel?>() {
+class FilmographActivity : SuperCompatActivity<ActivityFilmographBinding, FilmographViewModel>() {
     private var binding: ActivityFilmographBinding? = null
     private var filmographViewModel: FilmographViewModel? = null
     var mTracker: YouTubePlayerTracker? = null
@@ -39,8 +39,8 @@ class FilmographActivity : SuperCompatActivity<ActivityFilmographBinding?, Filmo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = viewDataBinding
-        // filmographViewModel is set only inside the viewModel getter, so that getter must have
-        // run before this line.
+        // filmographViewModel is set only inside getViewModel(), so that must have run before this
+        // line.
         filmographViewModel!!.setDataStoreAndNavigator(dataStorage)
         binding!!.viewModel = filmographViewModel
         initViewsAndClicks()
@@ -86,16 +86,13 @@ class FilmographActivity : SuperCompatActivity<ActivityFilmographBinding?, Filmo
         binding!!.rvFilmograph.adapter = adapter
     }
 
-    override val viewModel: FilmographViewModel?
-        get() {
+    override fun getViewModel(): FilmographViewModel {
             filmographViewModel =
                 ViewModelProvider(this as ViewModelStoreOwner)[FilmographViewModel::class.java]
-            return filmographViewModel
+            return filmographViewModel!!
         }
 
     private fun setupObserver() {}
-    override val bindingVariable: Int
-        get() = 3
-    override val layoutId: Int
-        get() = R.layout.activity_filmograph
+    override fun getBindingVariable(): Int = 3
+    override fun getLayoutId(): Int = R.layout.activity_filmograph
 }

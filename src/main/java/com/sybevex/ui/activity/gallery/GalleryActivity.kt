@@ -19,18 +19,15 @@ class GalleryActivity : SuperCompatActivity<ActivityGalleryBinding, GalleryViewM
     var resData: ArrayList<ResData> = arrayListOf()
 
     // Data-binding variable id
-    override val bindingVariable: Int
-        get() = 3
+    override fun getBindingVariable(): Int = 3
 
-    override val layoutId: Int
-        get() = R.layout.activity_gallery
+    override fun getLayoutId(): Int = R.layout.activity_gallery
 
     /**
-     * Each read fetches the ViewModel again and stores it in galleryViewModel, the only place that
+     * Each call fetches the ViewModel again and stores it in galleryViewModel, the only place that
      * field is assigned.
      */
-    override val viewModel: GalleryViewModel
-        get() {
+    override fun getViewModel(): GalleryViewModel {
             galleryViewModel =
                 ViewModelProvider(this).get(GalleryViewModel::class.java)
             return galleryViewModel as GalleryViewModel
@@ -39,7 +36,7 @@ class GalleryActivity : SuperCompatActivity<ActivityGalleryBinding, GalleryViewM
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = viewDataBinding
-        // galleryViewModel is non-null here only if viewModel was read during super.onCreate;
+        // galleryViewModel is non-null here only if getViewModel() ran during super.onCreate;
         // otherwise this throws.
         galleryViewModel!!.setDataStoreAndNavigator(dataStorage)
         binding!!.viewModel = galleryViewModel

@@ -20,8 +20,8 @@ class NewsActivity : SuperCompatActivity<ActivityNewsBinding,NewsViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getViewDataBinding()
-        newsViewModel!!.setDataStoreAndNavigator(getDataStorage())
+        binding = viewDataBinding
+        newsViewModel!!.setDataStoreAndNavigator(dataStorage)
         binding!!.setViewModel(newsViewModel)
         initViewsAndClicks()
         setupObserver()

@@ -81,7 +81,7 @@ class FansPageActivity : SuperCompatActivity<ActivityFanspageBinding, FansPageVi
     private fun callFinal() {
         // The request sends the stored selections: the country's code and the ids of state,
         // district and assembly.
-        val param = HashMap<String?, String?>()
+        val param = HashMap<String, String>()
         param["country"] = welfareCountry
         param["state"] = welfareState
         param["district"] = welfareDistrict
@@ -169,7 +169,7 @@ class FansPageActivity : SuperCompatActivity<ActivityFanspageBinding, FansPageVi
             }
             "country" -> {
                 showLoading()
-                apiHelper.callApi(userApi.country,true, object: ApiCallback{
+                apiHelper.callApi(userApi.getCountry(),true, object: ApiCallback{
                     override fun onApiSuccess(apiResponse: ApiResponse) {
                         cancelLoading()
                         if(apiResponse.status == "1") {

@@ -33,8 +33,8 @@ class FansPageViewModel : BaseViewModel<FansPageModel>() {
 
     private fun populateList() {
         var model = FansPageModel()
-        model.setTitle("testing")
-        model.setDescription("welcome")
+        model.title = "testing"
+        model.description = "welcome"
         userArrayList = ArrayList()
         // All six entries are the same FansPageModel instance, so a change to one row shows in
         // every row.

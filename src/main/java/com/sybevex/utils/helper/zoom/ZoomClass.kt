@@ -37,10 +37,10 @@ class ZoomClass : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_zoom)
-        val tool_iv = findViewById(R.id.tool_iv) as ImageView
-        val tool_tv = findViewById(R.id.tool_tv) as TextView
-        title = findViewById(R.id.title) as TextView
-        description = findViewById(R.id.description) as TextView
+        val tool_iv = findViewById<ImageView>(R.id.tool_iv)
+        val tool_tv = findViewById<TextView>(R.id.tool_tv)
+        title = findViewById<TextView>(R.id.title)
+        description = findViewById<TextView>(R.id.description)
         tool_tv.text = "Photos"
         tool_iv.setOnClickListener { onBackPressed() }
         // A missing extra is null, and toString() turns it into the text "null", so it matches no
@@ -57,7 +57,7 @@ class ZoomClass : AppCompatActivity() {
                 val i = object : TypeToken<ArrayList<Gallery>>() {}.getType()
                 imageInfos = gson.fromJson<MutableList<Gallery>>(s, i)
                 Log.e("imagesize",""+imageInfos.size)
-                viewPager = findViewById(R.id.viewPager) as ZoomViewPager
+                viewPager = findViewById<ZoomViewPager>(R.id.viewPager)
                 myCustomPagerAdapter = MyCustomPagerAdapter(this, imageInfos)
                 viewPager!!.adapter = myCustomPagerAdapter
                 // Set after the adapter so ViewPager can bound it by the item count, e.g. "2"
@@ -71,7 +71,7 @@ class ZoomClass : AppCompatActivity() {
                 val i = object : TypeToken<ArrayList<NewsList>>() {}.getType()
                 imageInfos1 = gson.fromJson<MutableList<NewsList>>(s, i)
                 Log.e("imagesize",""+imageInfos1.size)
-                viewPager = findViewById(R.id.viewPager) as ZoomViewPager
+                viewPager = findViewById<ZoomViewPager>(R.id.viewPager)
                 myCustomPagerAdapter1 = MyCustomPagerAdapter1(this, imageInfos1)
                 viewPager!!.adapter = myCustomPagerAdapter1
                 viewPager!!.currentItem = position.toInt()
