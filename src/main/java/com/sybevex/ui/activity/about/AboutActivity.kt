@@ -48,8 +48,8 @@ class AboutActivity : SuperCompatActivity<ActivityAboutBinding, AboutViewModel>(
         if (intent.getStringExtra("key_title") != null) {
             title = intent.getStringExtra("key_title")!!
             // position must parse as a decimal index into news_list; "null" or text fails toInt().
-            position=intent.getStringExtra("position").toString()
-            sstr=intent.getStringExtra("come_for").toString()
+            position=intent.extras?.getString("position").toString()
+            sstr=intent.extras?.getString("come_for").toString()
             setToolbarWithTitle(title, binding!!.toolContainer)
         }
 
