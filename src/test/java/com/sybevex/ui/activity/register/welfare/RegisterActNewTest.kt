@@ -55,7 +55,7 @@ class RegisterActNewTest {
         b.btnContinue.performClick()
         assertEquals("Please enter your club name", alert())
         b.clubName.setText("Riverside Fans")
-        val photo = upload(activity, b.selectImg)
+        val photo = upload(activity, b.selectImg, camera = true)
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(b.clubImage.visibility, b.selectImg.visibility))
 
         b.btnContinue.performClick()

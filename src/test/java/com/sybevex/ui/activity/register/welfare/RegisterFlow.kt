@@ -17,6 +17,7 @@ import com.sybevex.ui.model.Place
 import com.sybevex.ui.model.WelfareMemType
 import com.sybevex.utils.base.network.ApiHelper
 import com.sybevex.utils.helper.DataStorage
+import com.sybevex.utils.helper.intent.IntentHelper
 import com.sybevex.utils.helper.permission.Permissions
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,15 +40,16 @@ object RegisterFlow {
         rows(list).first { it.findViewById<TextView>(R.id.place).text == name }.performClick()
     }
 
-    /** Taps lay, chooses the gallery, answers with a picture and waits for the upload's answer; gives the stored name. */
-    fun upload(activity: Activity, lay: View): String {
+    /** Taps lay, chooses the gallery (or the camera), answers with a picture and waits for the upload's answer; gives the stored name. */
+    fun upload(activity: Activity, lay: View, camera: Boolean = false): String {
         val before = TestServer.server.uploadedFileNames()
         shadowOf(activity.application).grantPermissions(*Permissions.camAndStoragePermission)
         lay.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.file_picker_gallery).performClick()
-        val uri = Uri.parse("content://media/external/images/media/" + ++pictures)
+        ShadowDialog.getLatestDialog().findViewById<View>(if (camera) R.id.file_picker_camera else R.id.file_picker_gallery).performClick()
+        val uri = if (camera) IntentHelper.imageUri!! else Uri.parse("content://media/external/images/media/picked" + ++pictures)
         shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png) }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            if (camera) null else Intent().setData(uri))
         TestServer.idleUntil { TestServer.server.uploadedFileNames().size > before.size && !ShadowDialog.getLatestDialog().isShowing }
         return (TestServer.server.uploadedFileNames() - before).single()
     }
