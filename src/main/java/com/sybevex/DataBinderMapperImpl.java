@@ -6,11 +6,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.sybevex.databinding.ActivityWelfareRegister1BindingImpl;
-import com.sybevex.databinding.ActivityWelfareRegisterBindingImpl;
-import com.sybevex.databinding.InfoTitleBindingImpl;
-import com.sybevex.databinding.RegistrationTwoBindingImpl;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,10 +27,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        add(R.layout.registration_two, "registration_two", RegistrationTwoBindingImpl::new);
-        add(R.layout.info_title, "info_title", InfoTitleBindingImpl::new);
-        add(R.layout.activity_welfare_register, "activity_welfare_register", ActivityWelfareRegisterBindingImpl::new);
-        add(R.layout.activity_welfare_register1, "activity_welfare_register1", ActivityWelfareRegister1BindingImpl::new);
+        add(R.layout.activity_register, "activity_register", com.sybevex.databinding.ActivityRegisterBindingImpl::new);
+        add(R.layout.info_title1, "info_title1", com.sybevex.databinding.InfoTitle1BindingImpl::new);
+        add(R.layout.activity_register_act_new, "activity_register_act_new", com.sybevex.databinding.ActivityRegisterActNewBindingImpl::new);
+        add(R.layout.activity_info_form, "activity_info_form", com.sybevex.databinding.ActivityInfoFormBindingImpl::new);
+        add(R.layout.activity_about, "activity_about", com.sybevex.databinding.ActivityAboutBindingImpl::new);
+        add(R.layout.activity_news, "activity_news", com.sybevex.databinding.ActivityNewsBindingImpl::new);
+        add(R.layout.activity_gallery, "activity_gallery", com.sybevex.databinding.ActivityGalleryBindingImpl::new);
+        add(R.layout.activity_filmograph, "activity_filmograph", com.sybevex.databinding.ActivityFilmographBindingImpl::new);
+        add(R.layout.activity_fanspage, "activity_fanspage", com.sybevex.databinding.ActivityFanspageBindingImpl::new);
+        add(R.layout.activity_fanslist, "activity_fanslist", com.sybevex.databinding.ActivityFanslistBindingImpl::new);
+        add(R.layout.activity_detaillist, "activity_detaillist", com.sybevex.databinding.ActivityDetaillistBindingImpl::new);
+        add(R.layout.registration_two, "registration_two", com.sybevex.databinding.RegistrationTwoBindingImpl::new);
+        add(R.layout.info_title, "info_title", com.sybevex.databinding.InfoTitleBindingImpl::new);
+        add(R.layout.activity_welfare_register, "activity_welfare_register", com.sybevex.databinding.ActivityWelfareRegisterBindingImpl::new);
+        add(R.layout.activity_welfare_register1, "activity_welfare_register1", com.sybevex.databinding.ActivityWelfareRegister1BindingImpl::new);
     }
 
     @Override
