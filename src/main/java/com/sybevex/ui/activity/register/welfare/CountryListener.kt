@@ -8,7 +8,7 @@ import android.widget.AdapterView
  * stores its code as countryCode and loads its states.
  */
 class CountryListener(private val activity: WelfareRegisterActivity1) : AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (position > 0) {
             activity.country_code = activity.resData[position - 1].code
             activity.dataStorage.saveString("countryCode", activity.country_code)

@@ -9,7 +9,7 @@ import android.widget.AdapterView
  */
 class WelfareRegisterActivityCountryListener(private val activity: WelfareRegisterActivity) : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         if (position > 0) {
             activity.dataStorage.saveString("countryCode", activity.resData[position - 1].code)
             activity.callApi("state", activity.resData[position - 1].code, "")
