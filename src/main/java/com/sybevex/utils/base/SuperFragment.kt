@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
+import com.google.android.material.snackbar.Snackbar
 import com.sybevex.R
 import com.sybevex.utils.base.network.ApiHelper
 import com.sybevex.utils.base.network.ApiService
@@ -114,6 +115,8 @@ abstract class SuperFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragme
     }
 
     override fun showSnack(message: String?) {
+        val view = requireActivity().findViewById<View>(android.R.id.content)
+        Snackbar.make(view, message!!, Snackbar.LENGTH_LONG).show()
     }
 
     override fun showLongToast(message: String?) {

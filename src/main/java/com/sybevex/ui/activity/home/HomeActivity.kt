@@ -91,6 +91,7 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
 
         }
 
+        homeBinding.tvLogout.setOnClickListener { showLogoutDialog() }
         loadNavMenus()
         logoutDialog = LogoutDialog(this, object : LogoutDialog.LogOutCallback {
             override fun onLoggedOut() {

@@ -1,6 +1,6 @@
 package com.sybevex.ui.activity.home
 
-import com.ijager.luxfuy.ui.activity.home.HomeModel
+import com.sybevex.ui.fragment.home.HomeModel
 import com.sybevex.utils.base.BaseViewModel
 
 /**

@@ -18,8 +18,8 @@ class LoginActivity : SuperCompatActivity<ActivityLoginBinding, LoginViewModel>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        loginBinding = getViewDataBinding()
-        loginViewModel!!.setDataStoreAndNavigator(getDataStorage())
+        loginBinding = viewDataBinding
+        loginViewModel!!.setDataStoreAndNavigator(dataStorage)
         loginBinding!!.setViewModel(loginViewModel)
         setupObserver()
         initViewsAndClicks()
@@ -65,7 +65,7 @@ class LoginActivity : SuperCompatActivity<ActivityLoginBinding, LoginViewModel>(
                 loginBinding?.usernameEd?.setError("Enter a Username")
                 loginBinding?.usernameEd?.requestFocus()
             } else if (TextUtils.isEmpty(loginBinding?.passwordEd?.text.toString())) {
-                loginBinding?.passwordEd?.error = "Enter a Valid Email Address"
+                loginBinding?.passwordEd?.error = "Enter a Password"
                 loginBinding?.passwordEd?.requestFocus()
             } else {
                 intentHelper.goTo(this, HomeActivity::class.java, null, true)

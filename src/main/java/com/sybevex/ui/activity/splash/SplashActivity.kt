@@ -10,17 +10,17 @@ import com.sybevex.databinding.ActivitySplashBinding
 import com.sybevex.ui.activity.home.HomeActivity
 import com.sybevex.utils.base.SuperCompatActivity
 
-class SplashActivity : SuperCompatActivity<ActivitySplashBinding?, SplashViewModel?>() {
+class SplashActivity : SuperCompatActivity<ActivitySplashBinding, SplashViewModel>() {
     private var splashBinding: ActivitySplashBinding? = null
     private var splashViewModel: SplashViewModel? = null
 
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        splashBinding = super.getViewDataBinding()
+        splashBinding = super.viewDataBinding
         // splashViewModel is assigned only by the viewModel getter, so this !! throws unless that
         // getter has already run.
-        splashViewModel!!.setDataStoreAndNavigator(getDataStorage())
+        splashViewModel!!.setDataStoreAndNavigator(dataStorage)
         setupObserver()
     }
 
@@ -57,19 +57,16 @@ class SplashActivity : SuperCompatActivity<ActivitySplashBinding?, SplashViewMod
      * ViewModelProvider returns the same instance for this activity across configuration changes.
      * Each read also refreshes splashViewModel.
      */
-    public override val viewModel: SplashViewModel?
-        get() {
+    public override fun getViewModel(): SplashViewModel {
             splashViewModel =
                 ViewModelProvider(this).get(SplashViewModel::class.java)
-            return splashViewModel
+            return splashViewModel!!
         }
 
     // Data-binding variable id for the splash layout
-    public override val bindingVariable: Int
-        get() = 3
+    public override fun getBindingVariable(): Int = 3
 
-    public override val layoutId: Int
-        get() = R.layout.activity_splash
+    public override fun getLayoutId(): Int = R.layout.activity_splash
 
 
     override fun onResume() {

@@ -36,11 +36,11 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>() {
         return ViewModelProvider(this).get(HomeViewModel::class.java)
     }
 
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 3
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_home
     }
 
@@ -48,7 +48,7 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>() {
         super.onCreate(savedInstanceState)
         // The cast throws if the host is not an AppCompatActivity. Any open FlyingVideo is closed
         // whenever this fragment is created.
-        FlyingVideo.get(lifecycleActivity as AppCompatActivity).close()
+        FlyingVideo.get(activity as AppCompatActivity).close()
     }
     fun refreshHome(){
         view
@@ -97,8 +97,8 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>() {
                         dataStorage.saveString("resdata",Gson().toJson(apiResponse.resData))
 
                         mainRecyclerAdapter = MainRecyclerAdapter(context,
-                        DataHelper.mainList,
-                            apiResponse.resData as List<HomeApiResModel>,apiResponse,mTracker)
+                        DataHelper.getMainList(),
+                            apiResponse.resData,apiResponse,mTracker)
 
                         mainRv.layoutManager = LinearLayoutManager(
                             context,

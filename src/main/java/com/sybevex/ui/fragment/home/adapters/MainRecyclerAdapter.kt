@@ -31,6 +31,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.utils.YouTubePlayerTracke
 import com.skyfishjy.library.RippleBackground
 import com.sybevex.R
 import com.sybevex.ui.activity.about.AboutActivity
+import com.sybevex.ui.activity.gallery.GalleryActivity
 import com.sybevex.ui.activity.register.RegisterActivity
 import com.sybevex.ui.fragment.home.pojo.MainRecyclerData
 import com.sybevex.utils.base.network.pojo.ApiResponse
@@ -207,15 +208,14 @@ class MainRecyclerAdapter(
                 )
             }
 
-            // Same target and bundle as the about row, so both open AboutActivity.
             rl_gallery.setOnClickListener {
                 var bundle = Bundle()
-                bundle.putString("key_title", "about")
+                bundle.putString("key_title", "gallery")
                 bundle.putString("ArrItem", Gson().toJson(resData))
                 val intentHelper = IntentHelper(context)
                 intentHelper.goTo(
                     context as AppCompatActivity?,
-                    AboutActivity::class.java,
+                    GalleryActivity::class.java,
                     bundle,
                     false
                 )
