@@ -27,6 +27,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        add(R.layout.activity_splash, "activity_splash", com.sybevex.databinding.ActivitySplashBindingImpl::new);
+        add(R.layout.activity_main, "activity_main", com.sybevex.databinding.ActivityMainBindingImpl::new);
+        add(R.layout.activity_login, "activity_login", com.sybevex.databinding.ActivityLoginBindingImpl::new);
+        add(R.layout.fragment_home, "fragment_home", com.sybevex.databinding.FragmentHomeBindingImpl::new);
     }
 
     @Override
