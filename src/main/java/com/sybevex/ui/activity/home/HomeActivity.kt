@@ -150,7 +150,7 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
         }
     }
 
-    private fun callFinal(resToken: String) {
+    private fun callFinal(resToken: String?) {
 
         val map: MutableMap<String, String> = HashMap()
 
