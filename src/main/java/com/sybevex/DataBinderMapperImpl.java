@@ -31,6 +31,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_main, "activity_main", com.sybevex.databinding.ActivityMainBindingImpl::new);
         add(R.layout.activity_login, "activity_login", com.sybevex.databinding.ActivityLoginBindingImpl::new);
         add(R.layout.fragment_home, "fragment_home", com.sybevex.databinding.FragmentHomeBindingImpl::new);
+        add(R.layout.activity_register, "activity_register", com.sybevex.databinding.ActivityRegisterBindingImpl::new);
+        add(R.layout.info_title1, "info_title1", com.sybevex.databinding.InfoTitle1BindingImpl::new);
+        add(R.layout.activity_register_act_new, "activity_register_act_new", com.sybevex.databinding.ActivityRegisterActNewBindingImpl::new);
+        add(R.layout.activity_info_form, "activity_info_form", com.sybevex.databinding.ActivityInfoFormBindingImpl::new);
         add(R.layout.activity_about, "activity_about", com.sybevex.databinding.ActivityAboutBindingImpl::new);
         add(R.layout.activity_news, "activity_news", com.sybevex.databinding.ActivityNewsBindingImpl::new);
         add(R.layout.activity_gallery, "activity_gallery", com.sybevex.databinding.ActivityGalleryBindingImpl::new);
