@@ -23,6 +23,7 @@ class StartApp {
     @Test
     fun start() {
         println("Stand-in server: " + TestServer.start().baseUrl())
+        com.sybevex.ui.activity.home.giveTheDeviceAnId()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         val next = shadowOf(splash).nextStartedActivity
@@ -40,7 +41,7 @@ class StartApp {
         val name = view.javaClass.simpleName
         val text = (view as? TextView)?.text?.toString()
         if (!text.isNullOrEmpty()) println("$indent$name: $text")
-        else if (view.id != View.NO_ID && view.id != android.R.id.content) {
+        else if (view.id > 0 && view.id != android.R.id.content) {
             runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()?.let { println("$indent$name #$it") }
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i), "$indent  ")

@@ -110,7 +110,7 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>() {
                         // skip re-measuring.
                         mainRv.setHasFixedSize(true)
                         // Up to 20 off-screen item views are kept without rebinding.
-                        mainRv.itemViewCacheSize = 20
+                        mainRv.setItemViewCacheSize(20)
 
                         mainRv.adapter = mainRecyclerAdapter
                         homeBinding.parentLay.visibility = View.VISIBLE

@@ -1,9 +1,12 @@
 package com.sybevex.ui.activity.home
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,20 +23,26 @@ import com.sybevex.utils.helper.DataStorage
 import com.sybevex.utils.helper.pipvideo.youtubepipvideoplayer.FlyingVideo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+
+/** A device has an ANDROID_ID, which the home screen sends with the push token; Robolectric's has none. */
+fun giveTheDeviceAnId() {
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+}
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
     private fun startHome(): HomeActivity {
+        giveTheDeviceAnId()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         TestServer.idleUntil { home.findViewById<RecyclerView>(R.id.mainRv).adapter != null }
         return home
@@ -51,8 +60,21 @@ class HomeActivityTest {
         throw AssertionError("no row holds that view")
     }
 
-    private fun snackText(home: HomeActivity): String =
-        home.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString()
+    /** The texts of the snackbars shown so far. */
+    private fun snacks(home: HomeActivity): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun walk(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { walk(group.getChildAt(it)) } } ?: emptyList())
+        return walk(home.window.decorView).filter { it.id == com.google.android.material.R.id.snackbar_text }.map { (it as TextView).text.toString() }
+    }
+
+    /** Draws the drawer through its slide; the drawer moves only while it is drawn. */
+    private fun settle(home: HomeActivity) {
+        val canvas = Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            home.window.decorView.draw(canvas)
+        }
+    }
 
     private fun nextScreen(home: HomeActivity) = shadowOf(home).nextStartedActivity
 
@@ -60,12 +82,12 @@ class HomeActivityTest {
     fun feedIsStoredAndShowsBannersTilesAndTrailer() {
         TestServer.start()
         val home = startHome()
+        assertTrue(snacks(home).contains("Welcome Sam!"))
         assertTrue(DataStorage(home).getString("resdata").contains("bannerList"))
         val pager = row<ViewPager>(home, R.id.viewPager)
         assertEquals(3, pager.adapter!!.count)
         assertEquals(3, row<LinearLayout>(home, R.id.indicating_circles).childCount)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3600))
-        assertNotEquals(0, pager.currentItem)
+        TestServer.idleUntil { pager.currentItem != 0 }
 
         row<View>(home, R.id.ll_about).performClick()
         val about = nextScreen(home)
@@ -85,6 +107,7 @@ class HomeActivityTest {
     @Test
     fun serverDownShowsNoDataFound() {
         System.setProperty(ApiFactory.BASE_URL_PROPERTY, "http://127.0.0.1:9/api/user/")
+        giveTheDeviceAnId()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val noData = home.findViewById<View>(R.id.no_datafound)
         TestServer.idleUntil { noData.visibility == View.VISIBLE }
@@ -97,10 +120,10 @@ class HomeActivityTest {
         val home = startHome()
         val binding = home.viewDataBinding
         binding.navMenuIv.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle(home)
         assertTrue(binding.mainDrawer.isDrawerOpen(Gravity.START))
         binding.navMenuIv.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle(home)
         assertFalse(binding.mainDrawer.isDrawerOpen(Gravity.START))
 
         val menu = binding.navMenuRv
@@ -118,7 +141,7 @@ class HomeActivityTest {
         DataStorage(home).removeAllData()
         news.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        assertEquals("No data found", snackText(home))
+        assertTrue(snacks(home).contains("No data found"))
 
         binding.tvCreatemem.performClick()
         assertEquals(RegisterActivity::class.java.name, nextScreen(home).component!!.className)
@@ -139,7 +162,7 @@ class HomeActivityTest {
         TestServer.start()
         val home = startHome()
         home.onBackPressed()
-        assertEquals(home.getString(R.string.press_again_exit), snackText(home))
+        assertTrue(snacks(home).contains(home.getString(R.string.press_again_exit)))
         assertFalse(home.isFinishing)
         home.onBackPressed()
         assertTrue(home.isFinishing)
