@@ -27,6 +27,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        add(R.layout.activity_splash, "activity_splash", com.sybevex.databinding.ActivitySplashBindingImpl::new);
+        add(R.layout.activity_main, "activity_main", com.sybevex.databinding.ActivityMainBindingImpl::new);
+        add(R.layout.activity_login, "activity_login", com.sybevex.databinding.ActivityLoginBindingImpl::new);
+        add(R.layout.fragment_home, "fragment_home", com.sybevex.databinding.FragmentHomeBindingImpl::new);
         add(R.layout.activity_register, "activity_register", com.sybevex.databinding.ActivityRegisterBindingImpl::new);
         add(R.layout.info_title1, "info_title1", com.sybevex.databinding.InfoTitle1BindingImpl::new);
         add(R.layout.activity_register_act_new, "activity_register_act_new", com.sybevex.databinding.ActivityRegisterActNewBindingImpl::new);

@@ -91,6 +91,7 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
 
         }
 
+        homeBinding.tvLogout.setOnClickListener { showLogoutDialog() }
         loadNavMenus()
         logoutDialog = LogoutDialog(this, object : LogoutDialog.LogOutCallback {
             override fun onLoggedOut() {
@@ -149,7 +150,7 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
         }
     }
 
-    private fun callFinal(resToken: String) {
+    private fun callFinal(resToken: String?) {
 
         val map: MutableMap<String, String> = HashMap()
 
