@@ -77,11 +77,11 @@ constructor(private val activity: WelfareRegisterActivity,
                             AppHelper.showPopup(activity,object : AppHelper.DialogClose {
                                 override fun onClose() {
                                     activity.finish()
-                                    try { RegisterActivity.fa.finish() } catch (e: Exception) { }
+                                    RegisterActivity.fa.finish()
                                 }
                             })
                             // Returning here skips the success toast. The popup closes this screen
-                            // and RegisterActivity.fa, when this screen was opened from it.
+                            // and RegisterActivity.fa.
                             return
                         }else {
                             activity.se_continue = "yes"
@@ -91,7 +91,7 @@ constructor(private val activity: WelfareRegisterActivity,
                         AppHelper.showPopup(activity,object : AppHelper.DialogClose {
                             override fun onClose() {
                                 activity.finish()
-                                try { RegisterActivity.fa.finish() } catch (e: Exception) { }
+                                RegisterActivity.fa.finish()
                             }
                         })
                     }

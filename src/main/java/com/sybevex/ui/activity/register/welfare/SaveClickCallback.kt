@@ -67,14 +67,13 @@ class SaveClickCallback(val activity: WelfareRegisterActivity1, private val errM
 
                     if (activity.str  == "club") {
 
-                        // "submit" ends the flow and closes this screen and RegisterActivity (when
-                        // it opened this one) after the popup. Otherwise the layout is cleared for
-                        // another member.
+                        // "submit" ends the flow and closes this screen and RegisterActivity after
+                        // the popup. Otherwise the layout is cleared for another member.
                         if(activity.add_mem=="submit") {
                             AppHelper.showPopup(activity, object : AppHelper.DialogClose {
                                 override fun onClose() {
                                     activity.finish()
-                                    try { RegisterActivity.fa.finish() } catch (e: Exception) { }
+                                    RegisterActivity.fa.finish()
                                 }
 
                             })
@@ -92,7 +91,7 @@ class SaveClickCallback(val activity: WelfareRegisterActivity1, private val errM
                         AppHelper.showPopup(activity, object : AppHelper.DialogClose {
                             override fun onClose() {
                                 activity.finish()
-                                try { RegisterActivity.fa.finish() } catch (e: Exception) { }
+                                RegisterActivity.fa.finish()
                             }
 
                         })

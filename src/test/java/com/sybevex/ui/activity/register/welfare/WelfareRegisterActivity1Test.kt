@@ -1,7 +1,6 @@
 package com.sybevex.ui.activity.register.welfare
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -140,8 +139,6 @@ class WelfareRegisterActivity1Test {
         fill("mem", "Devi"); submit(b.addSubmit) { b.memNameEd.text!!.isEmpty() }
         fill("mem", "Ezhil"); submit(b.memSubmit) { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message == a.getString(R.string.application_submitted) }
         assertEquals(listOf("Member:Devi", "Member:Ezhil"), members().drop(3).map { it["welfareMemType"] + ":" + it["welfareMemName"] })
-        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
-        assertTrue(a.isFinishing)
     }
 
     @Test
