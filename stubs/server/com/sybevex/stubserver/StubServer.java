@@ -35,6 +35,8 @@ public final class StubServer {
             "welfareMemPhone", "welfareMemBloodGroup", "welfareMemDOB", "welfareMemOccupation",
             "welfareMemQualification", "welfareMemPhoto"};
     static final Set<String> OFFICERS = Set.of("President", "Secretary", "Treasurer");
+    static final String APPLICANT = "Applicant";
+    /** Entries of an application's WelfMemList, a club's applicant included. */
     static final int MAX_MEMBERS = 15;
 
     /** One application (club or individual): its fields, members in joining order, submitted flag. */
@@ -52,6 +54,15 @@ public final class StubServer {
         public synchronized List<Map<String, String>> members() {
             List<Map<String, String>> out = new ArrayList<>();
             members.forEach(m -> out.add(new LinkedHashMap<>(m)));
+            return out;
+        }
+
+        /** The answered WelfMemList: a club's applicant (from the application's *ClubOp fields) first, then the members. */
+        synchronized List<Map<String, String>> welfMemList() {
+            List<Map<String, String>> out = new ArrayList<>(members);
+            if (field("welfareType").equals("club")) out.add(0, new LinkedHashMap<>(Map.of("welfareId", id, "welfareMemType", APPLICANT,
+                    "welfareMemName", field("nameClubOp"), "welfareMemPhone", field("contactNumClubOp"), "welfareMemAddress", field("locationClubOp"),
+                    "positionClubOp", field("positionClubOp"), "yearsOfExperience", field("yearsOfExperience"))));
             return out;
         }
     }
@@ -235,7 +246,7 @@ public final class StubServer {
         String type = f.apply("welfareMemType"), name = f.apply("welfareMemName");
         boolean adding = mem == null && !name.isEmpty();
         if (adding) {
-            if (app != null && app.members.size() >= MAX_MEMBERS) return fail("An application can have at most " + MAX_MEMBERS + " members");
+            if (app != null && app.welfMemList().size() >= MAX_MEMBERS) return fail("An application can have at most " + MAX_MEMBERS + " members");
             if (app != null && OFFICERS.contains(type) && app.members.stream().anyMatch(m -> m.get("welfareMemType").equals(type)))
                 return fail("A " + type + " has already been added");
         }
@@ -259,7 +270,7 @@ public final class StubServer {
             } else message = "Application saved";
             JsonObject r = obj("welfareId", app.id, "welfareMemId", mem == null ? "" : mem.get("welfareMemId"),
                     "welfareMemSkuId", mem == null ? "" : mem.get("welfareMemSkuId"), "message", message);
-            r.add("WelfMemList", gson.toJsonTree(app.members));
+            r.add("WelfMemList", gson.toJsonTree(app.welfMemList()));
             JsonObject res = ok(list(r));
             res.addProperty("message", message);
             return res;

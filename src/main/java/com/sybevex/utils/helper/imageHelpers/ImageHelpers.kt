@@ -25,7 +25,9 @@ object ImageHelpers {
 
     /**
      * A file holding the image at uri: the file itself for a file uri, the file MediaStore names for
-     * it when that can be read, else a copy in the app's cache (the same file for the same uri).
+     * it when that can be read, else a copy in the app's cache (the same file for the same uri). The
+     * copy is written aside and renamed into place, so an upload still reading the earlier copy is
+     * not cut short.
      */
     @JvmStatic
     fun getRealPathFromURI(context: Context, uri: Uri): String {
@@ -37,7 +39,9 @@ object ImageHelpers {
         }
         val copy = File(context.cacheDir, "picked-" + Integer.toHexString(uri.toString().hashCode()) + ".jpg")
         val input = context.contentResolver.openInputStream(uri) ?: throw IOException("Cannot read $uri")
-        input.use { copy.outputStream().use { output -> it.copyTo(output) } }
+        val part = File.createTempFile("picked-", ".part", context.cacheDir)
+        input.use { part.outputStream().use { output -> it.copyTo(output) } }
+        if (!part.renameTo(copy)) throw IOException("Cannot write $copy")
         return copy.path
     }
 }

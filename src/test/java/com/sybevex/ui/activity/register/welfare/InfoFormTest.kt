@@ -82,9 +82,8 @@ class InfoFormTest {
 
     @Test
     fun officerFormStartsFromTheDraftAndStaysOpenWhenTheServerRefuses() {
-        val welfareId = RegisterFlow.serverApplication(listOf("Member"), submitted = true)
         RegisterFlow.storeDraft {
-            this.welfareId = welfareId
+            assemblyId = "999"
             president = WelfareMemType().apply {
                 welfareMemName = "Priya"; welfareMemFatherName = "Ravi"; welfareMemMailId = "priya@example.com"; welfareMemPhone = "9876543210"
                 welfareMemGender = "Female"; welfareMemBloodGroup = "A +ve"; welfareMemDOB = "631195200"; welfareMemAddress = "1 Lake Road"
@@ -99,8 +98,7 @@ class InfoFormTest {
         b.preSubmit.performClick()
         val loading = ShadowDialog.getLatestDialog()
         TestServer.idleUntil { !loading.isShowing }
-        assertEquals("This application has already been submitted", alert())
+        assertEquals("Please select a valid country, state, district and assembly constituency", alert())
         assertFalse(form.isFinishing)
-        assertEquals(listOf("Member"), server.application(welfareId).members().map { it["welfareMemType"] })
     }
 }

@@ -179,14 +179,16 @@ class RegisterActNewTest {
     }
 
     @Test
-    fun theFifteenthMemberAllowsTheFinalSubmitOnceEveryApprovalIsGiven() {
-        val welfareId = RegisterFlow.serverApplication(listOf("President", "Secretary", "Treasurer") + List(11) { "Member" })
-        storeDraft { this.welfareId = welfareId }
+    fun aClubFilledInThroughItsScreensIsSubmittedOnceEveryApprovalIsGiven() {
+        storeDraft()
         val chooser = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         val screen = start("club")
         val b = screen.get().viewDataBinding
-        repeat(2) { b.btnContinue.performClick() }
-        throughForm(screen, rows(b.memRv)[10].findViewById(R.id.tre_add), "Nila")
+        b.btnContinue.performClick()
+        listOf(b.preAdd to "Priya", b.secAdd to "Sam", b.treAdd to "Tara").forEach { (add, name) -> throughForm(screen, add, name) }
+        b.btnContinue.performClick()
+        repeat(11) { throughForm(screen, rows(b.memRv)[it].findViewById(R.id.tre_add), "Member$it") }
+        val welfareId = DataHelper.masterData.welfareId
         assertEquals("Submit Applications", b.btnContinue.text.toString())
         b.btnContinue.performClick()
         val alerts = listOf(null, b.preCheck, b.secCheck, b.treCheck).map { check ->

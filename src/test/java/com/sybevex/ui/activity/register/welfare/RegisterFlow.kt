@@ -15,7 +15,6 @@ import com.sybevex.TestServer
 import com.sybevex.databinding.ActivityInfoFormBinding
 import com.sybevex.ui.model.Place
 import com.sybevex.ui.model.WelfareMemType
-import com.sybevex.utils.base.network.ApiHelper
 import com.sybevex.utils.helper.DataStorage
 import com.sybevex.utils.helper.intent.IntentHelper
 import com.sybevex.utils.helper.permission.Permissions
@@ -82,14 +81,4 @@ object RegisterFlow {
         repeat(11) { member.add(WelfareMemType()) }
         edit()
     }.also { DataStorage(RuntimeEnvironment.getApplication()).saveString("masterData", Gson().toJson(it)) }
-
-    /** An application the server holds at the draft's place with members of these types (then submitted if asked); gives its welfareId. */
-    fun serverApplication(types: List<String>, submitted: Boolean = false): String {
-        val api = ApiHelper(RuntimeEnvironment.getApplication()).apiService
-        val place = mapOf("welfareCountry" to "IN", "welfareState" to "1", "welfareDistrict" to "11", "welfareAssembly" to "111", "welfareType" to "club")
-        val id = api.getIndividualmem(place).blockingGet().resData[0].welfareId
-        types.forEachIndexed { i, type -> api.getIndividualmem(mapOf("welfareId" to id, "welfareMemType" to type, "welfareMemName" to "$type $i")).blockingGet() }
-        if (submitted) api.update_application_status(mapOf("welfareId" to id)).blockingGet()
-        return id
-    }
 }

@@ -1,8 +1,6 @@
 package com.sybevex.ui.activity.register.welfare
 
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -11,9 +9,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.sybevex.R
 import com.sybevex.TestServer
-import com.sybevex.utils.helper.permission.Permissions
-import java.io.ByteArrayInputStream
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -72,18 +67,6 @@ class WelfareRegisterActivity1Test {
     }
     private fun submit(button: View, done: () -> Boolean) { tap(button); TestServer.idleUntil(done) }
     private fun members() = server.application(a.welfareId)!!.members()
-    private fun choosePhoto(field: View, name: String): String {
-        val before = server.uploadedFileNames()
-        val uri = Uri.parse("content://media/external/images/media/$name")
-        val png = File("src/main/res/drawable/ic_user.png").readBytes()
-        shadowOf(a.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png) }
-        shadowOf(a.application).grantPermissions(*Permissions.camAndStoragePermission)
-        tap(field); tap(ShadowDialog.getLatestDialog().findViewById(R.id.file_picker_gallery))
-        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
-        TestServer.idleUntil { !ShadowDialog.getLatestDialog().isShowing }
-        return (server.uploadedFileNames() - before).single()
-    }
-
     @Test
     fun locationChainComesFromTheServer() {
         start("individual")
@@ -126,7 +109,7 @@ class WelfareRegisterActivity1Test {
     @Test
     fun idProofAndPhotoAreUploadedAndSentWithTheRole() {
         toLeaders()
-        val uploads = listOf(choosePhoto(b.prePhotoidEd, "1"), choosePhoto(b.prePhotoEd, "2"))
+        val uploads = listOf(RegisterFlow.upload(a, b.prePhotoidEd), RegisterFlow.upload(a, b.prePhotoEd))
         assertEquals(listOf(true, true), shown(b.prePhotoIdFm, b.prePhotoFm))
         assertTrue(b.prePhotoidEd.text!!.isNotEmpty())
         fill("pre", "Arun"); submit(b.preSubmit) { b.secretaryLay.isShown }
