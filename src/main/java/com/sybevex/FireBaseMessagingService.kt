@@ -68,7 +68,8 @@ class FireBaseMessagingService:FirebaseMessagingService(),LifecycleObserver {
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         notificationBuilder.setContentIntent(pendingIntent)
-        var notificationManager: NotificationManager? = null
+        var notificationManager: NotificationManager? =
+            getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val extras = Bundle()
             notificationManager =

@@ -8,10 +8,13 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.YouTubePlayerInitListener
 
-/** A black frame holding a YouTubePlayer. */
-class YouTubePlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+/** A black frame holding a YouTubePlayer; observing a lifecycle, it is released when that is destroyed. */
+class YouTubePlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs), DefaultLifecycleObserver {
 
     /** The player the last initialize handed over; null before the first one. */
     var player: YouTubePlayer? = null
@@ -34,4 +37,11 @@ class YouTubePlayerView @JvmOverloads constructor(context: Context, attrs: Attri
         listener.onInitSuccess(player)
         player.ready()
     }
+
+    /** Drops the player and its listeners. */
+    fun release() {
+        player = null
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) = release()
 }

@@ -1,10 +1,12 @@
 package com.sybevex.ui.model
 
+import java.io.Serializable
+
 /**
  * Every value, including date of birth, phone and zipcode, is held as a string that defaults to
  * empty rather than null.
  */
-class WelfareMemType {
+class WelfareMemType : Serializable {
     var welfareMemId:String=""
     var welfareId:String=""
     var welfareMemSkuId:String=""

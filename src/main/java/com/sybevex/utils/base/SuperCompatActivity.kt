@@ -154,6 +154,7 @@ abstract class SuperCompatActivity<T:ViewDataBinding, V:BaseViewModel<*>> : AppC
 
     override fun onDestroy() {
         super.onDestroy()
+        apiHelper.dispose()
     }
 
     @SuppressLint("SetTextI18n")

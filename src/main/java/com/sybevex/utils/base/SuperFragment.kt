@@ -74,13 +74,19 @@ abstract class SuperFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The view model is bound only after the view exists. With this fragment as lifecycle
-        // owner, LiveData in the layout updates while it is active. executePendingBindings applies
+        // The view model is bound only after the view exists. With the view's lifecycle as owner,
+        // LiveData in the layout updates while this view is active. executePendingBindings applies
         // values now, not on the next frame.
         viewModel = getViewModel()
         viewDataBinding.setVariable(bindingVariable, viewModel)
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewDataBinding.executePendingBindings()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view's requests go with it; a new view makes its own.
+        apiHelper.dispose()
     }
 
     private fun initialize() {

@@ -77,8 +77,8 @@ class Keys {
     }
 
     object User {
-        const val FirstName = "lastName"
-        const val LastName = "firstName"
+        const val FirstName = "firstName"
+        const val LastName = "lastName"
         const val Email = "email"
         const val Mobile = "phone"
         const val Password = "password"

@@ -53,8 +53,8 @@ class AboutActivity : SuperCompatActivity<ActivityAboutBinding, AboutViewModel>(
             setToolbarWithTitle(title, binding!!.toolContainer)
         }
 
-        // ArrItem is a JSON array of ResData. Both branches below read resData[0], so at least one
-        // element must arrive.
+        // ArrItem is a JSON array of ResData. The detail branch below needs its first element;
+        // without one the about page stays empty.
         if (intent.getStringExtra("ArrItem") != null) {
             val type: Type = object : TypeToken<ArrayList<ResData?>?>() {}.type
             resData  = Gson().fromJson(intent.getStringExtra("ArrItem"),type)
@@ -86,7 +86,7 @@ class AboutActivity : SuperCompatActivity<ActivityAboutBinding, AboutViewModel>(
 
             })
 
-        }else{
+        }else if (resData.isNotEmpty()) {
             AppHelper.loadImageWithGlide(this, binding!!.ivImage, resData[0].about[0].pageImage)
             binding!!.tvDesc.text = TextHelper.getStringFromHtml(resData[0].about[0].pageShortContent)
 

@@ -79,10 +79,9 @@ class FilmographActivity : SuperCompatActivity<ActivityFilmographBinding, Filmog
     }
 
     private fun setAdapter(resArr: ArrayList<ResData>) {
-        // Only the first element's filmography_list is shown; an empty list throws
-        // IndexOutOfBoundsException here.
+        // Only the first element's filmography_list is shown; without one the list stays empty.
         val adapter =
-            VideoAdapter(this, resArr[0].filmography_list, mTracker)
+            VideoAdapter(this, resArr.getOrNull(0)?.filmography_list ?: emptyList(), mTracker)
         binding!!.rvFilmograph.adapter = adapter
     }
 

@@ -60,9 +60,8 @@ class GalleryActivity : SuperCompatActivity<ActivityGalleryBinding, GalleryViewM
     }
 
     private fun setAdapter(resArr: ArrayList<ResData>) {
-        // Only the first entry's gallery is shown, so resArr must hold at least one entry or this
-        // throws.
-        val adapter = ImageAdapter(this, resArr[0].gallery);
+        // Only the first entry's gallery is shown; without one the grid stays empty.
+        val adapter = ImageAdapter(this, resArr.getOrNull(0)?.gallery ?: emptyList());
         binding!!.rvGallery.adapter = adapter
     }
 

@@ -141,10 +141,8 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
                 return@addOnCompleteListener
 
             val resToken = task.result
-            // The token is saved before it is sent, so it is not fetched again even if the upload
-            // fails.
-            DataStorage(this).saveString("token_key", resToken)
-
+            // The token is saved once the server has it, so a failed upload is tried again on the
+            // next load.
             callFinal(resToken)
 
         }
@@ -157,12 +155,13 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
         map["token"] = resToken.toString()
         map["deviceId"] = id(this).toString()
 
-        // Both callbacks are empty, so the server's answer is never used.
+        // Only a delivered token is saved; the server's answer is not read.
         apiHelper.callApi(
             userApi.token(map),
             true,
             object : com.sybevex.utils.base.network.ApiCallback {
                 override fun onApiSuccess(apiResponse: com.sybevex.utils.base.network.pojo.ApiResponse) {
+                    DataStorage(this@HomeActivity).saveString("token_key", resToken)
                 }
                 override fun onApiError(throwable: Throwable) {
                 }

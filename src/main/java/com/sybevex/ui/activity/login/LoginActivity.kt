@@ -24,6 +24,7 @@ class LoginActivity : SuperCompatActivity<ActivityLoginBinding, LoginViewModel>(
         setupObserver()
         initViewsAndClicks()
         onClickevents()
+        onbackclick()
     }
 
     private var register_now: TextView? = null
@@ -41,7 +42,7 @@ class LoginActivity : SuperCompatActivity<ActivityLoginBinding, LoginViewModel>(
 
     private fun onbackclick() {
         loginViewModel?.onClickEvent?.observe(this, Observer {
-            this.finish()
+            if (it.equals("finish")) this.finish()
         })
     }
 

@@ -21,7 +21,7 @@ class LoginViewModel:BaseViewModel<LoginModel>() {
     }
 
     fun onClick(view: View) {
-        val user = LoginModel(UserName.toString(),Password.toString())
+        val user = LoginModel(UserName.value,Password.value.orEmpty())
         userMutableLiveData!!.value = user
     }
     fun onBackClick() {

@@ -40,7 +40,7 @@ class NewsActivity : SuperCompatActivity<ActivityNewsBinding,NewsViewModel>() {
     }
 
     private fun setAdapter(resArr: ArrayList<ResData>) {
-        val adapter = NewsAdapter(this, resArr[0].news_list)
+        val adapter = NewsAdapter(this, resArr.getOrNull(0)?.news_list ?: emptyList())
         binding!!.rvNews.adapter = adapter
     }
 

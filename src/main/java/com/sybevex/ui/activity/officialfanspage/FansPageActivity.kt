@@ -208,19 +208,26 @@ class FansPageActivity : SuperCompatActivity<ActivityFanspageBinding, FansPageVi
             override fun clicked(str: ResData, come_for: String) {
                 // come_for is the value passed as the last DialogAdapter argument, so it matches
                 // the list that opened this dialog. Country stores its code and the other levels
-                // store their id. The name goes to the matching label.
+                // store their id. The name goes to the matching label, and the labels of the levels
+                // below are cleared, so they must be picked again under the new choice.
                 when(come_for){
                     "country" -> {
                         welfareCountry = str.code
                         binding!!.countryTxt.text = str.name
+                        binding!!.stateTxt.text = ""
+                        binding!!.districtTxt.text = ""
+                        binding!!.assemblyTxt.text = ""
                     }
                     "state" -> {
                         welfareState = str.id
                         binding!!.stateTxt.text = str.name
+                        binding!!.districtTxt.text = ""
+                        binding!!.assemblyTxt.text = ""
                     }
                     "district" -> {
                         welfareDistrict = str.id
                         binding!!.districtTxt.text = str.name
+                        binding!!.assemblyTxt.text = ""
                     }
                     "assembly" -> {
                         welfareAssembly = str.id

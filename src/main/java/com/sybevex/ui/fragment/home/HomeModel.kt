@@ -15,7 +15,7 @@ class HomeModel(strEmailAddress: String?, strPassword: String) {
     }
 
     val isEmailValid: Boolean
-        get() = Patterns.EMAIL_ADDRESS.matcher(strEmailAddress).matches()
+        get() = strEmailAddress != null && Patterns.EMAIL_ADDRESS.matcher(strEmailAddress).matches()
 
     /**
      * Requires at least 6 characters.

@@ -21,9 +21,14 @@ class ApiHelper(private val context: Context) {
     var apiService: ApiService = ivetLabs.userApi
 
     /**
-     * Holds every subscription made by callApi.
+     * Holds every subscription made by callApi, until dispose drops them.
      */
     private val compositeDisposable = CompositeDisposable()
+
+    /** Drops the requests still running, so their callbacks never reach a screen that is gone. */
+    fun dispose() {
+        compositeDisposable.clear()
+    }
 
     /**
      * When offline, shows a toast and returns without calling apiCallback at all.

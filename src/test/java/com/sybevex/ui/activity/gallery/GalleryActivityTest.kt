@@ -35,6 +35,9 @@ class GalleryActivityTest {
         val pictures = ContentScreens.rows(grid).map { it.findViewById<ImageView>(R.id.iv_image) }
         listOf("red.png", "gold.png", "green.png").forEachIndexed { i, file -> ContentScreens.awaitPicture(pictures[i], file) }
 
+        // Rows bound again, as on scrolling back, still send one entry per picture.
+        grid.adapter!!.notifyDataSetChanged()
+        ContentScreens.rows(grid)
         pictures[2].performClick()
         val zoomIntent = shadowOf(activity).nextStartedActivity
         assertEquals(ZoomClass::class.java.name, zoomIntent.component!!.className)

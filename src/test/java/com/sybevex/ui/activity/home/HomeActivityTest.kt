@@ -19,10 +19,12 @@ import com.sybevex.ui.activity.about.AboutActivity
 import com.sybevex.ui.activity.gallery.GalleryActivity
 import com.sybevex.ui.activity.news.NewsActivity
 import com.sybevex.ui.activity.register.RegisterActivity
+import com.sybevex.ui.fragment.home.adapters.MainRecyclerAdapter
 import com.sybevex.utils.helper.DataStorage
 import com.sybevex.utils.helper.pipvideo.youtubepipvideoplayer.FlyingVideo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import java.util.TimerTask
 
 /** A device has an ANDROID_ID, which the home screen sends with the push token; Robolectric's has none. */
 fun giveTheDeviceAnId() {
@@ -86,8 +89,16 @@ class HomeActivityTest {
         assertTrue(DataStorage(home).getString("resdata").contains("bannerList"))
         val pager = row<ViewPager>(home, R.id.viewPager)
         assertEquals(3, pager.adapter!!.count)
-        assertEquals(3, row<LinearLayout>(home, R.id.indicating_circles).childCount)
+        val circles = row<LinearLayout>(home, R.id.indicating_circles)
+        assertEquals(3, circles.childCount)
         TestServer.idleUntil { pager.currentItem != 0 }
+        // Bound again, the banner row keeps one circle per banner and one running timer.
+        val list = home.findViewById<RecyclerView>(R.id.mainRv)
+        val header = list.findContainingViewHolder(pager) as MainRecyclerAdapter.TopHeader
+        val firstTimer = header.timer!!
+        (list.adapter as MainRecyclerAdapter).bindViewHolder(header, header.bindingAdapterPosition)
+        assertEquals(3, circles.childCount)
+        assertThrows(IllegalStateException::class.java) { firstTimer.schedule(object : TimerTask() { override fun run() {} }, 0) }
 
         row<View>(home, R.id.ll_about).performClick()
         val about = nextScreen(home)
@@ -153,8 +164,7 @@ class HomeActivityTest {
         val home = startHome()
         val token = FirebaseMessaging.getInstance().token.result
         val deviceId = Settings.Secure.getString(home.contentResolver, Settings.Secure.ANDROID_ID)
-        TestServer.idleUntil { server.pushToken(deviceId) == token }
-        assertEquals(token, DataStorage(home).getString("token_key"))
+        TestServer.idleUntil { server.pushToken(deviceId) == token && DataStorage(home).getString("token_key") == token }
     }
 
     @Test

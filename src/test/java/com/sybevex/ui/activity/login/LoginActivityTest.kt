@@ -33,6 +33,8 @@ class LoginActivityTest {
         binding.usernameEd.setText("fan@example.com")
         binding.passwordEd.setText("secret")
         binding.loginBtn.performClick()
+        val user = binding.viewModel!!.getUser()!!.value!!
+        assertEquals(listOf("fan@example.com", "secret"), listOf(user.strEmailAddress, user.strPassword))
         assertEquals(HomeActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         binding.registerNow.performClick()
         assertEquals(RegisterActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)

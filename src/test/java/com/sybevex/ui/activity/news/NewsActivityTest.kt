@@ -44,6 +44,13 @@ class NewsActivityTest {
     }
 
     @Test
+    fun withoutTheFeedTheListIsEmpty() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewsActivity::class.java).putExtra("key_title", "News")
+        val activity = Robolectric.buildActivity(NewsActivity::class.java, intent).setup().get()
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.rv_news).adapter!!.itemCount)
+    }
+
+    @Test
     fun aRowOpensItsDetailWhosePictureOpensTheZoomViewer() {
         val activity = start()
         ContentScreens.rows(activity.findViewById<RecyclerView>(R.id.rv_news))[1].findViewById<View>(R.id.ll_top).performClick()

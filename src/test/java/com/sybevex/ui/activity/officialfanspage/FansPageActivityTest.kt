@@ -64,6 +64,17 @@ class FansPageActivityTest {
     private fun text(activity: FansPageActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     @Test
+    fun aListThatArrivesAfterTheScreenClosedOpensNothing() {
+        ContentScreens.storeHomeFeed()
+        val screen = Robolectric.buildActivity(FansPageActivity::class.java).setup()
+        screen.get().findViewById<View>(R.id.country_lay).performClick()
+        screen.pause().stop().destroy()
+        val waited = System.currentTimeMillis() + 1000
+        TestServer.idleUntil { System.currentTimeMillis() > waited }
+        assertNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.menuTitle))
+    }
+
+    @Test
     fun committeeListComesFromTheStoredFeed() {
         val activity = start()
         assertEquals("Official Fans Page", text(activity, R.id.tool_tv))

@@ -26,13 +26,15 @@ import com.sybevex.utils.helper.pipvideo.youtubepipvideoplayer.TaskCoffeeVideo
 
 /**
  * Lists filmography videos. Each row has an embedded player, a play icon that opens the link
- * externally, and a button that starts a floating player. mTracker is shared by every row.
+ * externally, and a button that starts a floating player. mTracker is the tracker of the row that
+ * last started playing.
  */
 class VideoAdapter(
     internal val context: Context?, private val resData: List<FilmographyList>,
     internal var mTracker: YouTubePlayerTracker?
 ) : RecyclerView.Adapter<VideoAdapter.AdapterVH>() {
-
+    /** The video id mTracker was tracking when its row started playing. */
+    private var trackedLink: String? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterVH {
         val itemView = LayoutInflater.from(context).inflate(R.layout.rv_video_item, parent, false)
@@ -53,9 +55,9 @@ class VideoAdapter(
         // throws ClassCastException.
         val video = FlyingVideo.get(context as AppCompatActivity)
             .setFloatMode(TaskCoffeeVideo.FLOAT_MOVE.STICKY)
-        // The floating video resumes where the embedded player was last tracked. It starts at 0
-        // when no row has reached PLAYING yet.
-        video.setVideoStartSecond((if (mTracker == null) 0 else mTracker!!.currentSecond).toFloat())
+        // The floating video resumes where the embedded player of the same video was last
+        // tracked. It starts at 0 for another video, or when no row has reached PLAYING yet.
+        video.setVideoStartSecond((if (mTracker == null || trackedLink != videoid) 0 else mTracker!!.currentSecond).toFloat())
             .coffeeVideoSetup(videoid, link)
             .setFlyGravity(TaskCoffeeVideo.FLY_GRAVITY.TOP)
             .show(view)
@@ -68,6 +70,16 @@ class VideoAdapter(
         private val iv_info: AppCompatImageView = itemView.findViewById(R.id.iv_info)
         private var youtube_view: YouTubePlayerView = itemView.findViewById(R.id.youtube_view)
         private var start_float: AppCompatImageView = itemView.findViewById(R.id.start_float)
+        /** The row's player and its tracker: the player is initialized on the first bind only. */
+        private var player: YouTubePlayer? = null
+        private val tracker = YouTubePlayerTracker()
+        /** The id of the video the row shows, read by its player's callbacks. */
+        private var link = ""
+
+        init {
+            // The player is released when the screen is destroyed.
+            (context as AppCompatActivity).lifecycle.addObserver(youtube_view)
+        }
 
         fun bindItems(position: Int) {
             val list = resData[position]
@@ -92,21 +104,22 @@ class VideoAdapter(
             Log.d("videourlfor123", list.filmographyLink!!)
 
             // Extract the YouTube video id from either a "?v=" link or a youtu.be short link
-            if (list.filmographyLink!!.contains("=")) {
-                videoId = list.filmographyLink!!.split("=").toTypedArray()[1]
+            if (list.filmographyLink!!.contains("v=")) {
+                videoId = list.filmographyLink!!.split("v=").toTypedArray()[1].substringBefore("&")
             } else if (list.filmographyLink!!.contains("youtu.be")) {
                 videoId = list.filmographyLink!!.split("youtu.be").toTypedArray()[1]
-                // Drops the leading "/" so the id is "abc123".
-                videoId = videoId.substring(1)
+                // Drops the leading "/" and any query, so the id is "abc123".
+                videoId = videoId.substring(1).substringBefore("?")
                 Log.e("urlforerror", videoId)
 
             }
-            // The id is captured in a val so the player callbacks and the float button read a
-            // fixed value.
-            val link = videoId
+            // The player callbacks read the id the row shows now; a rebound row cues its new video.
+            link = videoId
 
-            youtube_view.initialize(object : YouTubePlayerInitListener {
+            if (player != null) player!!.cueVideo(link, 0F)
+            else youtube_view.initialize(object : YouTubePlayerInitListener {
                 override fun onInitSuccess(initializedYouTubePlayer: YouTubePlayer) {
+                    player = initializedYouTubePlayer
                     initializedYouTubePlayer.addListener(object : AbstractYouTubePlayerListener() {
                         override fun onReady() {
                             super.onReady()
@@ -124,8 +137,9 @@ class VideoAdapter(
                                             // same time as this embedded one.
                                             FlyingVideo.get(context as AppCompatActivity).close()
                                             // Records this player's position for topVideoStart to
-                                            // use.
-                                            mTracker = YouTubePlayerTracker()
+                                            // use; the row's tracker is added once.
+                                            mTracker = tracker
+                                            trackedLink = link
                                             initializedYouTubePlayer.addListener(mTracker!!)
                                         }
                                         else -> {

@@ -20,10 +20,17 @@ import com.sybevex.utils.helper.zoom.ZoomClass
 class ImageAdapter(val context: Context, private val resData: List<com.sybevex.utils.base.network.pojo.Gallery>) :
     RecyclerView.Adapter<ImageAdapter.AdapterVH>() {
         /**
-         * Grows by one on every bind, including rebinds of a recycled row, so its size and order
-         * follow binding history rather than resData.
+         * One entry per row of resData, in the same order, so a row's position indexes it too.
          */
         val imageInfos = ArrayList<Gallery>()
+
+    init {
+        for (resModel in resData) {
+            val imageInfo = Gallery()
+            imageInfo.galleryImage = resModel.galleryImage
+            imageInfos.add(imageInfo)
+        }
+    }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AdapterVH {
@@ -58,10 +65,6 @@ class ImageAdapter(val context: Context, private val resData: List<com.sybevex.u
                 progressbar
             )
 
-
-            val imageInfo = Gallery()
-            imageInfo.galleryImage = resModel.galleryImage
-            imageInfos.add(imageInfo)
             Log.e("imageInfossize",imageInfos.size.toString()+"")
 
 
@@ -71,8 +74,7 @@ class ImageAdapter(val context: Context, private val resData: List<com.sybevex.u
                     val bundle = Bundle()
                     bundle.putString("come_for", "photo")
                     bundle.putString("position", position.toString())
-                    // Sends imageInfos as it stands at click time, so it holds only rows bound so
-                    // far, in bind order, while position indexes resData.
+                    // Sends every row's image; position indexes this list as it does resData.
                     bundle.putString("ChosenItems",  Gson().toJson(imageInfos))
                     // The cast needs context to be an AppCompatActivity; any other Context throws
                     // ClassCastException.

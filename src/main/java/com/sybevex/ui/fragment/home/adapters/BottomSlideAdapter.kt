@@ -60,11 +60,10 @@ class BottomSlideAdapter( val context:Context?, private val myConsultationsList:
         fun bindItems(position: Int) {
             val specialDocCommuonHealth = myConsultationsList[position]
 
-            // The name is set only when present. A recycled holder keeps its previous text when
-            // the new item's name is null.
+            // The name is set only when present; a null name clears the text.
             if (!TextHelper.isNull(specialDocCommuonHealth.name)) {
                 nameTv.text=specialDocCommuonHealth.name
-            }
+            } else nameTv.text = ""
             // Both extra lines always show the app name, whatever the item.
             nameTv1.text=context!!.getString(R.string.app_name)
             nameTv2.text=context!!.getString(R.string.app_name)

@@ -20,6 +20,8 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
@@ -67,14 +69,23 @@ class MainRecyclerAdapter(
         val PERIOD_MS: Long = 3000
         private val viewPager: ViewPager = view.findViewById(R.id.viewPager)
         private val indCircles: LinearLayout = view.findViewById(R.id.indicating_circles)
+
+        init {
+            // The banner timer stops with the screen.
+            (context as FragmentActivity).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) timer?.cancel()
+            })
+        }
+
         private fun buildCircles(indicatingCircles: LinearLayout?) {
             // Converts 7 dp to pixels, rounding to nearest: at density 2.0, 7 * 2 + 0.5 = 14.5,
             // which truncates to 14 px.
             val scale = context!!.resources.displayMetrics.density
             val padding = (7 * scale + 0.5f).toInt()
 
-            // resData must hold at least one element; resData[0] throws on an empty list. One
-            // circle is added per banner.
+            // resData must hold at least one element; resData[0] throws on an empty list. The
+            // circles of an earlier bind are replaced by one circle per banner.
+            indicatingCircles!!.removeAllViews()
             for (i in 0 until resData[0].bannerList.size) {
                 val circle = ImageView(context)
                 circle.setImageResource(R.drawable.circle_indicator)
@@ -132,7 +143,8 @@ class MainRecyclerAdapter(
                 viewPager.setCurrentItem(currentPage++, true)
             }
 
-            // Each call to bindViews starts a new Timer and assigns it here.
+            // Each call to bindViews replaces the earlier Timer with a new one.
+            timer?.cancel()
             timer = Timer()
             // TimerTask runs on a background thread, so each tick is posted to the main looper
             // before the ViewPager is touched. The first tick comes after 500 ms, then every 3000
@@ -276,15 +288,14 @@ class MainRecyclerAdapter(
             var videourl = apiResponse.eventsLink!!
             Log.d("videourlfor123", videourl)
 
-            // Takes the text between the first and second "=", so "watch?v=abc" gives "abc".
-            // Anything after it without another "=" stays attached, so "v=abc&t" gives "abc&t".
-            if (videourl.contains("=")) {
-                videourl_id = videourl.split("=")[1]
+            // Takes the text after "v=" up to the next parameter, so "watch?v=abc&t=5" gives "abc".
+            if (videourl.contains("v=")) {
+                videourl_id = videourl.split("v=")[1].substringBefore("&")
             } else if (videourl.contains("youtu.be")) {
-                // For the short form, "youtu.be/abc" splits to "/abc" and the substring drops the
-                // leading slash. If neither form matches, the id stays empty.
+                // For the short form, "youtu.be/abc?si=x" splits to "/abc?si=x" and the substring
+                // drops the leading slash and the query. If neither form matches, the id stays empty.
                 videourl_id = videourl.split("youtu.be")[1]
-                videourl_id = videourl_id.substring(1)
+                videourl_id = videourl_id.substring(1).substringBefore("?")
                 Log.e("urlforerror", videourl_id)
             }
 
@@ -347,6 +358,10 @@ class MainRecyclerAdapter(
 
     override fun getItemCount(): Int {
         return mainRecyclerDataList.count()
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        if (holder is TopHeader) holder.timer?.cancel()
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.sybevex.utils.base.network.pojo
 
-class FansClub {
+import java.io.Serializable
+
+class FansClub : Serializable {
     var fansclubName = ""
     var fansclubTitle = ""
     /**

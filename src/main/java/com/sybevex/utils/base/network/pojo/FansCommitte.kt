@@ -1,6 +1,8 @@
 package com.sybevex.utils.base.network.pojo
 
-class FansCommitte {
+import java.io.Serializable
+
+class FansCommitte : Serializable {
     var addfansName = ""
     var addfansTitle = ""
     /**

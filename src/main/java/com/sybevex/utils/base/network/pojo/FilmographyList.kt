@@ -1,6 +1,8 @@
 package com.sybevex.utils.base.network.pojo
 
-class FilmographyList {
+import java.io.Serializable
+
+class FilmographyList : Serializable {
     /**
      * Ids are text, so "07" and "7" are different ids.
      */

@@ -1,6 +1,8 @@
 package com.sybevex.utils.base.network.pojo
 
-class NewsList {
+import java.io.Serializable
+
+class NewsList : Serializable {
     var newsId = ""
     var newsName = ""
     var newsSlug = ""
