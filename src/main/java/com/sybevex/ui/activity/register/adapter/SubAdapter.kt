@@ -64,6 +64,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
         var select_img: FrameLayout? = itemView.findViewById(R.id.select_img)
         var selected_img: ImageView? = itemView.findViewById(R.id.selected_img)
         var cancel: ImageView? = itemView.findViewById(R.id.cancel)
+        var watcher: TextWatcher? = null
 
         fun onBind(position: Int) {
             // key_con "number" gives a numeric keypad. Anything else gives plain text with
@@ -142,7 +143,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
                     select_img!!.visibility = View.VISIBLE
                     selected_img!!.setImageURI(Uri.fromFile(File(userArrayList!![position].imageUri)))
 
-                }
+                } else select_img!!.visibility = View.GONE
 
                 editText!!.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
@@ -164,7 +165,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
                 if (userArrayList!![position].text!!.length > 0) {
                     select_img!!.visibility = View.VISIBLE
                     selected_img!!.setImageURI(Uri.fromFile(File(userArrayList!![position].imageUri)))
-                }
+                } else select_img!!.visibility = View.GONE
                 editText!!.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         if (userArrayList!![position].clickable == "1") {
@@ -227,8 +228,9 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
 
                 editText!!.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
-                        dia.show()
-
+                        if (userArrayList!![position].clickable == "1") {
+                            dia.show()
+                        }
                     }
 
                 })
@@ -237,8 +239,10 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
 
             }
             else {
-                editText!!.isClickable = true
-                editText!!.isFocusableInTouchMode = true
+                // A holder that showed a picker row drops its click, and the lock set above stays.
+                editText!!.setOnClickListener(null)
+                editText!!.isClickable = userArrayList!![position].clickable == "1"
+                editText!!.isFocusableInTouchMode = userArrayList!![position].clickable == "1"
                 editText!!.isLongClickable = false
                 select_img!!.visibility = View.GONE
 
@@ -303,7 +307,9 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
 
 
             }
-            editText?.addTextChangedListener(object : TextWatcher {
+            // The holder keeps one watcher: the one of an earlier bind is replaced.
+            editText?.removeTextChangedListener(watcher)
+            watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
                     i: Int,
@@ -319,7 +325,8 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
                     // to.
                     userArrayList!![adapterPosition].text = editable.toString()
                 }
-            })
+            }
+            editText?.addTextChangedListener(watcher)
             // error_msg must be non-null. An empty string clears any error shown earlier.
             if(userArrayList!![position].error_msg!!.length>0){
               setEditTextError(editText!!,userArrayList!![position].error_msg.toString(), position)

@@ -8,7 +8,7 @@ import android.widget.AdapterView
  * through SpinnerTouchListener.
  */
 class DobListener : AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -38,8 +38,8 @@ import com.sybevex.utils.helper.intent.IntentHelper
 import com.sybevex.utils.helper.permission.Permissions
 import com.sybevex.utils.helper.permission.PermissionsHelper
 
+import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -50,6 +50,7 @@ import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>() {
 
@@ -355,18 +356,19 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
     fun onImageUpload(image: String, image_for: String) {
         val file = File(image)
 
+        val outputStream = ByteArrayOutputStream()
         try {
             val bitmap = BitmapFactory.decodeFile(file.path)
-            val outputStream = FileOutputStream(file)
-            // Re-encodes the chosen file as JPEG at quality 6 on a 0–100 scale and writes over the
-            // file itself before the upload. A failure here is only printed, and the upload goes
-            // ahead with the file as it stands.
+            // Re-encodes the chosen image as JPEG at quality 6 on a 0–100 scale in memory, and that
+            // is uploaded; the chosen file stays as it is. A failure here is only printed, and the
+            // upload goes ahead with the file as it stands.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 6, outputStream)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
 
-        val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
+        val requestFile = if (outputStream.size() > 0) outputStream.toByteArray().toRequestBody("image/*".toMediaTypeOrNull())
+            else file.asRequestBody("image/*".toMediaTypeOrNull())
         // The upload is sent as the multipart part named "imageFile".
         val multipartBody = MultipartBody.Part.createFormData("imageFile", file.name, requestFile)
         showLoading()

@@ -44,6 +44,7 @@ import com.sybevex.utils.helper.intent.IntentHelper
 import com.sybevex.utils.helper.permission.Permissions
 import com.sybevex.utils.helper.permission.PermissionsHelper
 
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -53,6 +54,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, WelfareRegisterViewModel>() {
     override fun getBindingVariable() = 3
@@ -209,13 +211,17 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
             showImagePicker(104)
         }
 
-        // This hides the preview and restores the picker, clearing club_photo only.
+        // This hides the preview and restores the picker, and drops the uploaded name from what is
+        // sent and from the stored draft.
         binding!!.cancel.setOnClickListener {
             binding!!.clubImage.visibility=View.GONE
             binding!!.selectImg.visibility=View.VISIBLE
             binding!!.cancel.visibility=View.GONE
 
             club_photo=""
+            club_photo_in=""
+            DataHelper.masterData.welfareBoardPhoto=""
+            save_view_Data()
         }
 
         binding!!.btnContinue.setOnClickListener {
@@ -870,23 +876,24 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
         val imgFile = File(image)
         val f = File(image)
 
-        // The file at this path is rewritten as JPEG at quality 6 (of 0–100) before the request
-        // body is built, so the upload sends the recompressed bytes. If decodeFile yields nothing,
-        // the resulting exception is caught and the file goes up unchanged.
+        // The image at this path is re-encoded in memory as JPEG at quality 6 (of 0–100), and the
+        // upload sends those bytes; the file itself is left as it is. If decodeFile yields
+        // nothing, the resulting exception is caught and the file goes up unchanged.
+        val compressed = ByteArrayOutputStream()
         try {
             val bitmap = BitmapFactory.decodeFile(f.path)
             bitmap.compress(
                 Bitmap.CompressFormat.JPEG,
                 6,
-                FileOutputStream(f)
+                compressed
             )
         } catch (e: Throwable) {
             Log.e("ERROR", "Error compressing file." + e)
             e.printStackTrace()
         }
 
-        var requestFile: RequestBody =
-            imgFile.asRequestBody("image/*".toMediaTypeOrNull())
+        var requestFile: RequestBody = if (compressed.size() > 0) compressed.toByteArray().toRequestBody("image/*".toMediaTypeOrNull())
+            else imgFile.asRequestBody("image/*".toMediaTypeOrNull())
 
         // The server expects the file under the multipart field name "imageFile".
         var body: MultipartBody.Part = MultipartBody.Part.createFormData(

@@ -76,7 +76,8 @@ class SpinnerTouchListener(private val activity: WelfareRegisterActivity1) : Vie
                     }).show()
                 }
 
-        // Returning false leaves the event to the spinner's own touch handling.
-        return false
+        // Returning true keeps the event from the spinner, so its own list does not open over the
+        // date picker.
+        return true
     }
 }

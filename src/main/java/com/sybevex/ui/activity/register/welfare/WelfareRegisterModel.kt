@@ -9,8 +9,8 @@ class WelfareRegisterModel(val strUserName: String, val strEmailAddress: String?
     }
 
     fun isEmailValid(): Boolean {
-        // An empty string fails Android's built-in email pattern.
-        return Patterns.EMAIL_ADDRESS.matcher(strEmailAddress).matches()
+        // An empty string fails Android's built-in email pattern, and so does a missing one.
+        return strEmailAddress != null && Patterns.EMAIL_ADDRESS.matcher(strEmailAddress).matches()
     }
 
     fun isMobileValid(): Boolean {

@@ -121,6 +121,8 @@ class RegisterActNewTest {
         assertEquals(listOf("New", "India", "Riverside East", "Lake Club", "Ravi", "9876543210"),
             listOf(a.clubTxt, a.countryTxt, a.assemblyTxt, a.clubName, a.nameEdit, a.conEdit).map { it.text.toString() })
         assertEquals(View.VISIBLE to photo, a.clubImage.visibility to stored(again).welfareBoardPhoto)
+        a.cancel.performClick()
+        assertEquals("", stored(again).welfareBoardPhoto)
     }
 
     @Test

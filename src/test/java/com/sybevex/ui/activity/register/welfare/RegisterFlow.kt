@@ -23,11 +23,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
+import java.io.File
 
 /** Drives the registration screens' pickers and forms the way a user does. */
 object RegisterFlow {
     private val png = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0)
-    private var pictures = 0
 
     private fun listDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.recyclerView) != null }
 
@@ -39,17 +39,21 @@ object RegisterFlow {
         rows(list).first { it.findViewById<TextView>(R.id.place).text == name }.performClick()
     }
 
-    /** Taps lay, chooses the gallery (or the camera), answers with a picture and waits for the upload's answer; gives the stored name. */
+    /**
+     * Taps lay, chooses the gallery (a picture file) or the camera, answers with a picture and waits for the upload's
+     * answer; gives the stored name. The chosen picture file is left as it was.
+     */
     fun upload(activity: Activity, lay: View, camera: Boolean = false): String {
         val before = TestServer.server.uploadedFileNames()
         shadowOf(activity.application).grantPermissions(*Permissions.camAndStoragePermission)
         lay.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(if (camera) R.id.file_picker_camera else R.id.file_picker_gallery).performClick()
-        val uri = if (camera) IntentHelper.imageUri!! else Uri.parse("content://media/external/images/media/picked" + ++pictures)
+        val uri = if (camera) IntentHelper.imageUri!! else Uri.fromFile(File.createTempFile("picked", ".png").apply { writeBytes(png) })
         shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png) }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             if (camera) null else Intent().setData(uri))
         TestServer.idleUntil { TestServer.server.uploadedFileNames().size > before.size && !ShadowDialog.getLatestDialog().isShowing }
+        check(camera || File(uri.path!!).readBytes().contentEquals(png)) { "the chosen picture was changed" }
         return (TestServer.server.uploadedFileNames() - before).single()
     }
 

@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +56,8 @@ class WelfareRegisterActivity1Test {
                 "address" to "1 Main Road", "pincode" to "600001", "education" to "BSc", "occupation" to "Farmer"))
             v<EditText>("${p}_${f}_ed").setText(t)
         pick(v("sp${p}_gender"), 2); pick(v("sp${p}_bloodgrp"), 3)
-        v<View>("sp${p}_dob").dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0)); idle()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) v<View>("sp${p}_dob").dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+        idle()
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.okButton))
     }
     private fun toMembers() {
@@ -99,6 +101,7 @@ class WelfareRegisterActivity1Test {
         fill("pre", "Arun")
         val today = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(Date())
         assertEquals(today, b.sppreDob.selectedItem.toString())
+        assertNull(shadowOf(a.application).latestPopupWindow)
         tap(b.preGenderEd); ShadowAlertDialog.getLatestAlertDialog().listView.performItemClick(null, 1, 1)
         tap(b.secBggroupEd); ShadowAlertDialog.getLatestAlertDialog().listView.performItemClick(null, 2, 2)
         assertEquals(listOf("Female", "A +ve", ""), listOf(b.preGenderEd, b.secBggroupEd, b.preBggroupEd).map { it.text.toString() })

@@ -7,7 +7,9 @@ import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.sybevex.R
+import com.sybevex.ContentScreens.rows
 import com.sybevex.TestServer
+import com.sybevex.ui.activity.register.adapter.SubAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +72,24 @@ class WelfareRegisterActivityTest {
         fill(b.memberList, "Devi")
         submit(b.memberList) { shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message == a.getString(R.string.application_submitted) }
         assertEquals(listOf("President:Arun", "Secretary:Bala", "Treasurer:Chitra", "Member:Devi"), members().map { it["welfareMemType"] + ":" + it["welfareMemName"] })
+    }
+
+    @Test
+    fun aSentLeaderStaysLockedAndARowBoundAgainTakesOnlyItsOwnPicker() {
+        start("club"); location(); b.clubName.setText("Riverside Fans"); tap(b.btnContinue)
+        fill(leaders(0), "Arun"); submit(leaders(0)) { members().size == 1 && !ShadowDialog.getLatestDialog().isShowing }
+        val sent = leaders(0)
+        rows(sent)
+        val dialogs = ShadowDialog.getShownDialogs().size
+        tap(row(sent, 5).findViewById(R.id.editid))
+        assertEquals(false to dialogs, row(sent, 0).findViewById<EditText>(R.id.editid).isFocusableInTouchMode to ShadowDialog.getShownDialogs().size)
+        // The secretary's gender holder bound to the name row: tapping the name opens nothing.
+        val next = leaders(1)
+        rows(next)
+        val holder = next.findViewHolderForAdapterPosition(2) as SubAdapter.LeaderListVh
+        (next.adapter as SubAdapter).bindViewHolder(holder, 0)
+        tap(holder.editText!!)
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
     }
 
     @Test
