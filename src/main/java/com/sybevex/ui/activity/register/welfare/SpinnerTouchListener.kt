@@ -5,7 +5,6 @@ import android.view.MotionEvent
 import android.view.View
 
 import com.sybevex.ui.datepicker.DatePickerDia
-import com.sybevex.utils.base.network.pojo.spinnerdata.Dob
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -31,8 +30,7 @@ class SpinnerTouchListener(private val activity: WelfareRegisterActivity1) : Vie
                             activity.myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
 
                             // For example, 5 March 2001 is shown and stored as "03/05/2001".
-                            val myFormat = "MM/dd/yyyy";
-                            val sdf = SimpleDateFormat(myFormat, Locale.getDefault())
+                            val sdf = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
                             // The first spinner item shows the picked date for the section being filled in
                             if(activity.str=="club"){
                                 // submit_for chooses which section's list, stored value and
@@ -40,23 +38,23 @@ class SpinnerTouchListener(private val activity: WelfareRegisterActivity1) : Vie
                                 // unchanged.
                                 when(activity.submit_for){
                                     "Member"->{
-                                        (activity.getItems()[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
-                                        activity.spmem_dob =sdf.format(activity.myCalendar.time) as String
+                                        activity.getItems()[0].dobName = sdf.format(activity.myCalendar.time)
+                                        activity.spmem_dob =sdf.format(activity.myCalendar.time)
                                         activity.dobArrayAdapter!!.notifyDataSetChanged()
                                     }
                                     "President"->{
-                                        (activity.getPreitems()[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
-                                        activity.sppre_dob =sdf.format(activity.myCalendar.time) as String
+                                        activity.getPreitems()[0].dobName = sdf.format(activity.myCalendar.time)
+                                        activity.sppre_dob =sdf.format(activity.myCalendar.time)
                                         activity.predobArrayAdapter!!.notifyDataSetChanged()
                                     }
                                     "Secretary"->{
-                                        (activity.getSecitems()[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
-                                        activity.spsec_dob =sdf.format(activity.myCalendar.time) as String
+                                        activity.getSecitems()[0].dobName = sdf.format(activity.myCalendar.time)
+                                        activity.spsec_dob =sdf.format(activity.myCalendar.time)
                                         activity.secdobArrayAdapter!!.notifyDataSetChanged()
                                     }
                                     "Treasurer"->{
-                                        (activity.getTreitems()[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
-                                        activity.sptre_dob =sdf.format(activity.myCalendar.time) as String
+                                        activity.getTreitems()[0].dobName = sdf.format(activity.myCalendar.time)
+                                        activity.sptre_dob =sdf.format(activity.myCalendar.time)
                                         activity.tredobArrayAdapter!!.notifyDataSetChanged()
                                     }
                                 }
@@ -64,10 +62,10 @@ class SpinnerTouchListener(private val activity: WelfareRegisterActivity1) : Vie
                             }
                             else
                             {
-                                (activity.getItems()[0] as Dob).dobName = sdf.format(activity.myCalendar.time)
+                                activity.getItems()[0].dobName = sdf.format(activity.myCalendar.time)
                                 // Non-club registrations have only the member section.
                                 Log.e("memberdob",activity.str.toString())
-                                activity.spmem_dob =sdf.format(activity.myCalendar.time) as String
+                                activity.spmem_dob =sdf.format(activity.myCalendar.time)
                                 activity.dobArrayAdapter!!.notifyDataSetChanged()
                             }
 

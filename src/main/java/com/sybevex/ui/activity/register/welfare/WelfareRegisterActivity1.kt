@@ -25,6 +25,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityWelfareRegister1Binding
 import com.sybevex.ui.activity.register.adapter.LeaderListAdapter
@@ -63,7 +64,7 @@ class WelfareRegisterActivity1 :
     SuperCompatActivity<ActivityWelfareRegister1Binding, WelfareRegisterViewModel>() {
 
     /**
-     * Nullable, but clubListeber dereferences it with !!, so it must be assigned before any club
+     * Nullable, but clubListener dereferences it with !!, so it must be assigned before any club
      * spinner selection fires.
      */
     var binding: ActivityWelfareRegister1Binding? = null
@@ -210,7 +211,7 @@ class WelfareRegisterActivity1 :
      */
     private val IMAGE_PICKER_REQUEST = 5
 
-    private var aa: ArrayList<WelfMemList> = ArrayList()
+    private var welfMemList: ArrayList<WelfMemList> = ArrayList()
 
     companion object {
         // The annotation only silences lint's warning about an Activity in a static field. It does
@@ -322,7 +323,7 @@ class WelfareRegisterActivity1 :
      * Unlike the location spinners, DataHelper.clublist is indexed by pos itself, so its index 0
      * must line up with the spinner's first row.
      */
-    private val clubListeber: AdapterView.OnItemSelectedListener =
+    private val clubListener: AdapterView.OnItemSelectedListener =
         object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, pos: Int, id: Long) {
                 if (pos > 0) {
@@ -387,8 +388,8 @@ class WelfareRegisterActivity1 :
 
 
     /**
-     * Returning false leaves the touch unconsumed, so the spinner still handles it and opens
-     * normally.
+     * SpinnerTouchListener consumes the touch, so the date picker opens instead of the spinner's
+     * own list.
      */
     private val spinnerOnTouch: View.OnTouchListener = SpinnerTouchListener(this)
 
@@ -422,8 +423,8 @@ class WelfareRegisterActivity1 :
     private var welfareMemName: String = ""
     private var welfareMemFatherName: String = ""
     /**
-     * Each of these holds the file name returned by the server for one upload. It stays "" until
-     * onImageUpload succeeds for the matching key.
+     * Each of these holds the picked image's local path, then the file name returned by the server
+     * once onImageUpload succeeds for the matching key.
      */
     private var welfareMemIdProof0: String = ""
     private var welfareMemPhoto0: String = ""
@@ -463,7 +464,7 @@ class WelfareRegisterActivity1 :
         // changes, so repeated calls do not create a new model.
         welfareregisterViewModel =
             ViewModelProvider(this).get(WelfareRegisterViewModel::class.java)
-        return welfareregisterViewModel as WelfareRegisterViewModel
+        return welfareregisterViewModel!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -548,7 +549,7 @@ class WelfareRegisterActivity1 :
         binding!!.spState.onItemSelectedListener = state_listener
         binding!!.spDistrict.onItemSelectedListener = district_listener
         binding!!.spAssembly.onItemSelectedListener = assembly_listener
-        binding!!.spClub.onItemSelectedListener = clubListeber
+        binding!!.spClub.onItemSelectedListener = clubListener
 
         countries = ArrayList()
         states = ArrayList()
@@ -616,7 +617,7 @@ class WelfareRegisterActivity1 :
      * Index 0 is a placeholder prompt, not a real blood group. Ids are not unique (1 for the first
      * two, 2 for the rest), so pick a group by position or name, never by id.
      */
-    fun itemsBG_(): ArrayList<Bloodgroup> {
+    fun bloodGroupItems(): ArrayList<Bloodgroup> {
         val itemsBG: ArrayList<Bloodgroup> = ArrayList()
         itemsBG.add(Bloodgroup(1, "Select Blood Group"))
         itemsBG.add(Bloodgroup(1, "O +ve"))
@@ -640,7 +641,7 @@ class WelfareRegisterActivity1 :
      * Index 0 is a placeholder prompt. "Select Gender" and "Male" share id 1, so the id alone
      * cannot tell them apart.
      */
-    fun itemsGender_(): ArrayList<Gender> {
+    fun genderItems(): ArrayList<Gender> {
         val itemsGender: ArrayList<Gender> = ArrayList()
         itemsGender.add(Gender(1, "Select Gender"))
         itemsGender.add(Gender(1, "Male"))
@@ -652,8 +653,8 @@ class WelfareRegisterActivity1 :
     fun getEditModels(): ArrayList<EditModel>? {return editModels}
     fun setEditModels(editModels: ArrayList<EditModel>?) {this.editModels=editModels}
 
-    fun getAa(): ArrayList<WelfMemList> {return aa}
-    fun setAa(aa: ArrayList<WelfMemList>) {this.aa=aa}
+    fun getWelfMemList(): ArrayList<WelfMemList> {return welfMemList}
+    fun setWelfMemList(welfMemList: ArrayList<WelfMemList>) {this.welfMemList=welfMemList}
 
     fun getItems(): ArrayList<Dob> {return items}
     fun setItems(items: ArrayList<Dob>) {this.items=items}
@@ -688,11 +689,11 @@ class WelfareRegisterActivity1 :
         preitems.add(Dob(1, "Select Date Of Birth"))
         secitems.add(Dob(1, "Select Date Of Birth"))
         treitems.add(Dob(1, "Select Date Of Birth"))
-        itemsBG = itemsBG_()
-        itemsGender = itemsGender_()
+        itemsBG = bloodGroupItems()
+        itemsGender = genderItems()
 
-        itemsBG_c = itemsBG_()
-        itemsGender_c = itemsGender_()
+        itemsBG_c = bloodGroupItems()
+        itemsGender_c = genderItems()
 
         // All four blood-group adapters wrap the same itemsBG list, and all four gender adapters
         // wrap itemsGender. ArrayAdapter keeps the list it is given, so add or remove on one
@@ -1655,22 +1656,22 @@ class WelfareRegisterActivity1 :
     /**
      * A null field is ignored. Otherwise it takes focus, shows the error and opens the keyboard.
      */
-    private fun setEditTextError(editext: AppCompatEditText?, error: String) {
-        if (editext != null) {
-            editext.requestFocus()
-            editext.error = error
-            editext.performClick()
-            AppHelper.showKeyBoard(editext)
+    private fun setEditTextError(editText: AppCompatEditText?, error: String) {
+        if (editText != null) {
+            editText.requestFocus()
+            editText.error = error
+            editText.performClick()
+            AppHelper.showKeyBoard(editText)
         }
     }
 
     /**
-     * Loads one level of the location spinners, chosen by s. For "state" the statecode argument is
-     * sent as countryCode, for "district" as districtState, and only "assembly" also sends
-     * districtcode. Any other value of s only shows a snackbar.
+     * Loads one level of the location spinners. For "state" the statecode argument is sent as
+     * countryCode, for "district" as districtState, and only "assembly" also sends districtcode.
+     * Any other level only shows a snackbar.
      */
-    fun callApi(s: String, statecode: String, districtcode: String) {
-        when (s) {
+    fun callApi(level: String, statecode: String, districtcode: String) {
+        when (level) {
             "country" -> {
                 showLoading()
                 apiHelper.callApi(userApi.getCountry(), true, object : ApiCallback {
@@ -1732,17 +1733,17 @@ class WelfareRegisterActivity1 :
                     override fun onApiError(throwable: Throwable) {
                         cancelLoading()
                         resData_district = ArrayList()
-                        createLists(resData_district, s)
+                        createLists(resData_district, level)
                     }
 
                     override fun onApiSuccess(apiResponse: ApiResponse) {
                         cancelLoading()
                         if (apiResponse.status != "0") {
                             resData_district = apiResponse.resData
-                            createLists(resData_district, s)
+                            createLists(resData_district, level)
                         } else {
                             resData_district = ArrayList()
-                            createLists(resData_district, s)
+                            createLists(resData_district, level)
                         }
                     }
                 })
@@ -1757,17 +1758,17 @@ class WelfareRegisterActivity1 :
                     override fun onApiError(throwable: Throwable) {
                         cancelLoading()
                         resData_assembly = ArrayList()
-                        createLists(resData_assembly, s)
+                        createLists(resData_assembly, level)
                     }
 
                     override fun onApiSuccess(apiResponse: ApiResponse) {
                         cancelLoading()
                         if (apiResponse.status != "0") {
                             resData_assembly = apiResponse.resData
-                            createLists(resData_assembly, s)
+                            createLists(resData_assembly, level)
                         } else {
                             resData_assembly = ArrayList()
-                            createLists(resData_assembly, s)
+                            createLists(resData_assembly, level)
                         }
                     }
                 })
@@ -1779,13 +1780,13 @@ class WelfareRegisterActivity1 :
     }
 
     /**
-     * Rebuilds the adapter for the spinner named by s. Each list begins with a placeholder at
+     * Rebuilds the adapter for the spinner named by level. Each list begins with a placeholder at
      * position 0, so item i of resData appears at position i + 1. For example, 3 states give 4
      * entries. With an empty resData the range 0..-1 does not run and only the placeholder is
      * shown.
      */
-    private fun createLists(resData: List<ResData>, s: String?) {
-        when (s) {
+    private fun createLists(resData: List<ResData>, level: String?) {
+        when (level) {
             "country" -> {
                 val size = resData.size
                 countries = ArrayList()
@@ -1966,33 +1967,32 @@ class WelfareRegisterActivity1 :
 
         // Both callbacks call cancelLoading, so the loader closes on success and on error.
         showLoading()
-        // params is typed as a read-only Map, so each write below casts it back to HashMap. The
-        // stored location ids are string-templated, so a null read is sent as the text "null",
+        // The stored location ids are string-templated, so a null read is sent as the text "null",
         // never an empty value. The "welfareId" key takes updateid, not the welfareId field.
-        val params: Map<String, String> = HashMap()
-        (params as HashMap<String, String>)["welfareCountry"] = "${dataStorage.getString("countryCode")}"
-        (params as HashMap<String, String>)["welfareState"] = "${dataStorage.getString("stateId")}"
-        (params as HashMap<String, String>)["welfareDistrict"] = "${dataStorage.getString("disId")}"
-        (params as HashMap<String, String>)["welfareAssembly"] = "${dataStorage.getString("assemblyId")}"
-        (params as HashMap<String, String>)["welfareType"] = welfareType
-        (params as HashMap<String, String>)["welfareId"] = updateid
-        (params as HashMap<String, String>)["welfareMemId"] = welfareMemId
-        (params as HashMap<String, String>)["welfareMemType"] = welfareMemType
-        (params as HashMap<String, String>)["welfareMemName"] = welfareMemName
-        (params as HashMap<String, String>)["welfareBoardName"] = welfareBoardName
-        (params as HashMap<String, String>)["welfareMemFatherName"] = welfareMemFatherName
-        (params as HashMap<String, String>)["welfareMemGender"] = welfareMemGender
-        (params as HashMap<String, String>)["welfareMemAddress"] = welfareMemAddress
-        (params as HashMap<String, String>)["welfareMemZipcode"] = welfareMemZipcode
-        (params as HashMap<String, String>)["welfareMemMailId"] = welfareMemMailId
-        (params as HashMap<String, String>)["welfareMemPhone"] = welfareMemPhone
-        (params as HashMap<String, String>)["welfareMemBloodGroup"] = welfareMemBloodGroup
-        (params as HashMap<String, String>)["welfareMemDOB"] = welfareMemDOB
-        (params as HashMap<String, String>)["welfareMemOccupation"] = welfareMemOccupation
-        (params as HashMap<String, String>)["welfareMemQualification"] = welfareMemQualification
-        (params as HashMap<String, String>)["welfareBoardPhoto"] = welfareBoardPhoto
-        (params as HashMap<String, String>)["welfareMemIdProof"] = welfareMemIdProof
-        (params as HashMap<String, String>)["welfareMemPhoto"] = welfareMemPhoto
+        val params = HashMap<String, String>()
+        params["welfareCountry"] = "${dataStorage.getString("countryCode")}"
+        params["welfareState"] = "${dataStorage.getString("stateId")}"
+        params["welfareDistrict"] = "${dataStorage.getString("disId")}"
+        params["welfareAssembly"] = "${dataStorage.getString("assemblyId")}"
+        params["welfareType"] = welfareType
+        params["welfareId"] = updateid
+        params["welfareMemId"] = welfareMemId
+        params["welfareMemType"] = welfareMemType
+        params["welfareMemName"] = welfareMemName
+        params["welfareBoardName"] = welfareBoardName
+        params["welfareMemFatherName"] = welfareMemFatherName
+        params["welfareMemGender"] = welfareMemGender
+        params["welfareMemAddress"] = welfareMemAddress
+        params["welfareMemZipcode"] = welfareMemZipcode
+        params["welfareMemMailId"] = welfareMemMailId
+        params["welfareMemPhone"] = welfareMemPhone
+        params["welfareMemBloodGroup"] = welfareMemBloodGroup
+        params["welfareMemDOB"] = welfareMemDOB
+        params["welfareMemOccupation"] = welfareMemOccupation
+        params["welfareMemQualification"] = welfareMemQualification
+        params["welfareBoardPhoto"] = welfareBoardPhoto
+        params["welfareMemIdProof"] = welfareMemIdProof
+        params["welfareMemPhoto"] = welfareMemPhoto
         apiHelper
                 .callApi(
                         userApi.getIndividualmem(params),
@@ -2133,7 +2133,7 @@ class WelfareRegisterActivity1 :
 
 
     override fun getBindingVariable(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {
