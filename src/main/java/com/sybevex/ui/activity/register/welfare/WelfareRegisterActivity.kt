@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityWelfareRegisterBinding
 import com.sybevex.ui.activity.register.adapter.LeaderListAdapter
@@ -67,7 +68,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
     }
 
     override fun getBindingVariable(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {
@@ -95,7 +96,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
     var se_continue = ""
     private var title: String? = ""
 
-    var aa = arrayListOf<WelfMemList>()
+    var welfMemList = arrayListOf<WelfMemList>()
     override fun onCreate(savedInstanceState: Bundle?) {         // Override a lifecycle method onCreat Provided by Parent Class
         super.onCreate(savedInstanceState)
         activity = this
@@ -350,7 +351,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
      * Same one-error-at-a-time rule, applied to the member form, followed by a full refresh of its
      * list.
      */
-    private fun setError1(error_msg: String, title: String) {
+    private fun setMemberError(error_msg: String, title: String) {
         for (model in userArrayList) {
             if (model.title == title) {
                 model.error_msg = "Please enter valid $error_msg"
@@ -414,7 +415,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
-                                        welfareregisterBinding!!.spCountry as Spinner,
+                                        welfareregisterBinding!!.spCountry,
                                         "Please choose your country"
                                     )
                                     return
@@ -422,7 +423,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
-                                        welfareregisterBinding!!.spState as Spinner,
+                                        welfareregisterBinding!!.spState,
                                         "Please choose your state"
                                     )
                                     return
@@ -431,7 +432,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
-                                        welfareregisterBinding!!.spDistrict as Spinner,
+                                        welfareregisterBinding!!.spDistrict,
                                         "Please choose your district"
                                     )
                                     return
@@ -441,7 +442,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
-                                        welfareregisterBinding!!.spAssembly as Spinner,
+                                        welfareregisterBinding!!.spAssembly,
                                         "Please choose your assembly constituency"
                                     )
                                     return
@@ -464,7 +465,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
-                                        welfareregisterBinding!!.spCountry as Spinner,
+                                        welfareregisterBinding!!.spCountry,
                                         "Please choose your country"
                                     )
                                     return
@@ -473,7 +474,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
-                                        welfareregisterBinding!!.spState as Spinner,
+                                        welfareregisterBinding!!.spState,
                                         "Please choose your state"
                                     )
                                     return
@@ -482,7 +483,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
-                                        welfareregisterBinding!!.spDistrict as Spinner,
+                                        welfareregisterBinding!!.spDistrict,
                                         "Please choose your district"
                                     )
                                     return
@@ -491,7 +492,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                         .isEmpty()
                                 ) {
                                     setSpinnerError(
-                                        welfareregisterBinding!!.spAssembly as Spinner,
+                                        welfareregisterBinding!!.spAssembly,
                                         "Please choose your assembly constituency"
                                     )
                                     return
@@ -522,8 +523,8 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
     /**
      * Focuses the field, shows the error and opens the keyboard. A null view is ignored.
      */
-    private fun setEditTextError(editext: AppCompatEditText?, error: String) {
-        editext?.let {
+    private fun setEditTextError(editText: AppCompatEditText?, error: String) {
+        editText?.let {
             it.requestFocus()
             it.error = error
             it.performClick()
@@ -540,10 +541,9 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
         val selectedView = spinner.selectedView
         if (selectedView != null && selectedView is TextView) {
             spinner.requestFocus()
-            val tv = selectedView as TextView
-            tv.error = error
-            tv.setTextColor(Color.RED)
-            tv.text = error
+            selectedView.error = error
+            selectedView.setTextColor(Color.RED)
+            selectedView.text = error
             spinner.performClick()
         }
     }
@@ -637,13 +637,13 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
             } else {
                 // A group that already has a field with value "1" stays open. Only groups with no
                 // open field are reset to "0".
-                var u = ""
+                var anyOpen = ""
                 for (mod1 in editModels!![i1].ed_list) {
                     if (mod1.value == "1") {
-                        u = "1"
+                        anyOpen = "1"
                     }
                 }
-                if (u.isEmpty()) {
+                if (anyOpen.isEmpty()) {
                     for (i2 in 0 until editModels!![i1].ed_list.size) {
                         editModels!![i1].ed_list[i2].value = "0"
                     }
@@ -665,8 +665,8 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
      * Each branch shows the loader, and every callback path cancels it. Only "0" counts as
      * failure.
      */
-    fun callApi(val_s: String, statecode: String, districtcode: String) {
-        if (val_s == "country") {
+    fun callApi(level: String, statecode: String, districtcode: String) {
+        if (level == "country") {
             showLoading()
             apiHelper
                 .callApi(userApi.getCountry(), true, object : ApiCallback {
@@ -690,7 +690,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                     }
                 })
 
-        } else if (val_s == "state") {
+        } else if (level == "state") {
             showLoading()
             var map: HashMap<String, String> = HashMap()
             // The state request sends the statecode argument under the key "countryCode".
@@ -719,7 +719,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                     }
                 )
 
-        } else if (val_s == "district") {
+        } else if (level == "district") {
             showLoading()
             var map: HashMap<String, String> = HashMap()
             map["districtState"] = statecode
@@ -744,7 +744,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                         }
                     }
                 )
-        } else if (val_s == "assembly") {
+        } else if (level == "assembly") {
             showLoading()
             var map: HashMap<String, String> = HashMap()
             map["assemblyStateId"] = statecode
@@ -786,11 +786,10 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
      * Every list starts with a "Choose a ..." placeholder at index 0. The spinner listeners depend
      * on this when they read row p-1. Each call installs a new adapter on its spinner.
      */
-    private fun createLists(resData: List<ResData>, val_s: String) {
-        if (val_s == "country") {
+    private fun createLists(resData: List<ResData>, level: String) {
+        if (level == "country") {
             countries = ArrayList()
-            var c = Country(0, "Choose a Country")
-            countries!!.add(c)
+            countries!!.add(Country(0, "Choose a Country"))
             for (i in 0 until resData.size) {
                 countries!!.add(Country(i, resData[i].name))
             }
@@ -799,7 +798,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
             welfareregisterBinding!!.spCountry.adapter = countryArrayAdapter
             State(0, Country(0, "Choose a Country"), "Choose a State")
 
-        } else if (val_s == "state") {
+        } else if (level == "state") {
             states = ArrayList();
             states!!.add(State(0, Country(0, "Choose a Country"), "Choose a State"))
             for (i in 0 until resData.size) {
@@ -819,7 +818,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                 "Choose a District"
             )
 
-        } else if (val_s == "district") {
+        } else if (level == "district") {
             districts = ArrayList()
             districts!!.add(
                 District(
@@ -854,7 +853,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
             )
 
         }
-        else if(val_s=="assembly"){
+        else if(level=="assembly"){
             assemblies = ArrayList()
             assemblies!!.add(
                 Assembly(
@@ -972,13 +971,11 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
         // Each branch first stores the local path, then starts the upload. A successful upload
         // overwrites the slot with the server file name.
         if (selected_img == "1") {
-            var s: String = ImageHelpers.getRealPathFromURI(this, imageUri);
-            club_photo = s
+            club_photo = ImageHelpers.getRealPathFromURI(this, imageUri)
 
-            onImageUpload(s, "club_photo")
+            onImageUpload(club_photo, "club_photo")
         } else if (selected_img == "2") {
-            var s: String = ImageHelpers.getRealPathFromURI(this, imageUri);
-            welfareMemIdProof0 = s
+            welfareMemIdProof0 = ImageHelpers.getRealPathFromURI(this, imageUri)
             for (model in editModels!![0].ed_list) {
                 if (model.title == "Photo ID Proof(Goverment Approved Proof)") {
                     model.text = ImageHelpers.getRealPathFromURI(this, imageUri)
@@ -987,8 +984,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
             }
             onImageUpload(welfareMemIdProof0, "welfareMemIdProof0")
         } else if (selected_img == "3") {
-            var s: String = ImageHelpers.getRealPathFromURI(this, imageUri);
-            welfareMemPhoto0 = s
+            welfareMemPhoto0 = ImageHelpers.getRealPathFromURI(this, imageUri)
             for (model in editModels!![0].ed_list) {
                 if (model.title == "Upload Photo") {
                     model.text = ImageHelpers.getRealPathFromURI(this, imageUri)
@@ -997,8 +993,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
             }
             onImageUpload(welfareMemPhoto0, "welfareMemPhoto0")
         }else if (selected_img == "4") {
-            var s: String = ImageHelpers.getRealPathFromURI(this, imageUri);
-            welfareMemIdProof1 = s
+            welfareMemIdProof1 = ImageHelpers.getRealPathFromURI(this, imageUri)
             for (model in editModels!![1].ed_list) {
                 if (model.title == "Photo ID Proof(Goverment Approved Proof)") {
                     model.text = ImageHelpers.getRealPathFromURI(this, imageUri)
@@ -1008,8 +1003,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
             onImageUpload(welfareMemIdProof1, "welfareMemIdProof1")
         }
         else if (selected_img == "5") {
-            var s: String = ImageHelpers.getRealPathFromURI(this, imageUri);
-            welfareMemPhoto1 = s
+            welfareMemPhoto1 = ImageHelpers.getRealPathFromURI(this, imageUri)
             for (model in editModels!![1].ed_list) {
                 if (model.title == "Upload Photo") {
                     model.text = ImageHelpers.getRealPathFromURI(this, imageUri)
@@ -1019,8 +1013,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
             onImageUpload(welfareMemPhoto1, "welfareMemPhoto1")
         }
         else if (selected_img == "6") {
-            var s: String = ImageHelpers.getRealPathFromURI(this, imageUri);
-            welfareMemIdProof2 = s
+            welfareMemIdProof2 = ImageHelpers.getRealPathFromURI(this, imageUri)
             for (model in editModels!![2].ed_list) {
                 if (model.title == "Photo ID Proof(Goverment Approved Proof)") {
                     model.text = ImageHelpers.getRealPathFromURI(this, imageUri)
@@ -1030,8 +1023,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
             onImageUpload(welfareMemIdProof2, "welfareMemIdProof2")
         }
         else if (selected_img == "7") {
-            var s: String = ImageHelpers.getRealPathFromURI(this, imageUri);
-            welfareMemPhoto2 = s
+            welfareMemPhoto2 = ImageHelpers.getRealPathFromURI(this, imageUri)
             for (model in editModels!![2].ed_list) {
                 if (model.title == "Upload Photo") {
                     model.text = ImageHelpers.getRealPathFromURI(this, imageUri)
@@ -1042,8 +1034,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
         }
 
         else if (selected_img == "8") {
-            var s: String = ImageHelpers.getRealPathFromURI(this, imageUri);
-            welfareMemIdProof3 = s
+            welfareMemIdProof3 = ImageHelpers.getRealPathFromURI(this, imageUri)
             for (model in userArrayList) {
                 if (model.title == "Photo ID Proof(Goverment Approved Proof)") {
                     model.text = ImageHelpers.getRealPathFromURI(this, imageUri)
@@ -1055,8 +1046,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
         }
 
         else if (selected_img == "9") {
-            var s: String = ImageHelpers.getRealPathFromURI(this, imageUri);
-            welfareMemPhoto3 = s
+            welfareMemPhoto3 = ImageHelpers.getRealPathFromURI(this, imageUri)
             for (model in userArrayList) {
                 if (model.title == "Upload Photo") {
                     model.text = ImageHelpers.getRealPathFromURI(this, imageUri)
@@ -1269,21 +1259,21 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
         }
 
         // Only the club flow passes "add_member" to the adapter. Individuals pass an empty type.
-        var ty = ""
+        var adapterType = ""
         if (str == "club") {
-            ty = "add_member"
+            adapterType = "add_member"
         }
-        subAdapter = SubAdapter(this, userArrayList, ty,
+        subAdapter = SubAdapter(this, userArrayList, adapterType,
             object : SubAdapter.SubAdapterClick {
                 override fun onClick(
-                    positio: Int,
+                    position: Int,
                     title: String,
-                    title1: String,
+                    title_for: String,
                     new_title: String
                 ) {
                     // Copies every field's current text into the welfareMem* values before acting,
                     // so onSaveMember validates what is on screen now.
-                    add_member = userArrayList[positio].clickable.toString()
+                    add_member = userArrayList[position].clickable.toString()
                     for (models in userArrayList) {
                         if (models!!.title == "Full name") {
                             welfareMemName = models!!.text.toString()
@@ -1331,9 +1321,9 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                             onSaveMember()
                         }
                         "openCamera" -> {
-                            if (title1 == "Photo ID Proof(Goverment Approved Proof)") {
+                            if (title_for == "Photo ID Proof(Goverment Approved Proof)") {
                                 selected_img = "8"
-                            } else if (title1 == "Upload Photo") {
+                            } else if (title_for == "Upload Photo") {
                                 selected_img = "9"
                             }
                             showImagePicker(5)
@@ -1355,38 +1345,38 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
     fun onSaveMember() {
         Log.e("emailvalidation",(isemailValid(welfareMemMailId)).toString())
         if (TextUtils.isEmpty(welfareMemName)) {
-            setError1("username", "Full name")
+            setMemberError("username", "Full name")
             return
         } else if (TextUtils.isEmpty(welfareMemFatherName)) {
-                setError1("fathername", "Father name")
+                setMemberError("fathername", "Father name")
             return
         } else if (TextUtils.isEmpty(welfareMemGender)) {
-            setError1("gender", "Gender")
+            setMemberError("gender", "Gender")
             return
         } else if (!isemailValid(welfareMemMailId)) {
-            setError1("email", "Email address")
+            setMemberError("email", "Email address")
             return
         } else if (!isValidMobile(welfareMemPhone)) {
-            setError1("mobile", "Mobile number")
+            setMemberError("mobile", "Mobile number")
             return
         } else if (TextUtils.isEmpty(welfareMemDOB)) {
-            setError1("dateofbirth", "Date of birth")
+            setMemberError("dateofbirth", "Date of birth")
             return
         } else if  (TextUtils.isEmpty(welfareMemBloodGroup)) {
-            setError1("bloodgroup", "Blood group")
+            setMemberError("bloodgroup", "Blood group")
             return
         } else if (TextUtils.isEmpty(welfareMemAddress)) {
-            setError1("address", "Address")
+            setMemberError("address", "Address")
             return
         } else if   (TextUtils.isEmpty(welfareMemZipcode)) {
             AppHelper.showToast(this,"Please enter valid pincode")
-            setError1("pincode", "Pincode")
+            setMemberError("pincode", "Pincode")
             return
         } else if    (TextUtils.isEmpty(welfareMemQualification)) {
-            setError1("qualification", "Education qualification")
+            setMemberError("qualification", "Education qualification")
             return
         } else if   (TextUtils.isEmpty(welfareMemOccupation)) {
-            setError1("occupation", "Occupation")
+            setMemberError("occupation", "Occupation")
             return
         }
         onSaveClick(
