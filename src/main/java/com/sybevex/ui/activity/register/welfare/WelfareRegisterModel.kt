@@ -21,7 +21,7 @@ class WelfareRegisterModel(val strUserName: String, val strEmailAddress: String?
     /**
      * This only checks that strWelfarename is not empty.
      */
-    fun isValidPassword(): Boolean {
+    fun isWelfareNameValid(): Boolean {
         return !TextUtils.isEmpty(strWelfarename)
     }
 
