@@ -25,19 +25,19 @@ class WelfareDatalistClickListener (internal var welfareActivity: WelfareRegiste
         new_title: String
     ) {
         // Index of the leader section whose fields are read
-        var getPosition = 0
+        var section = 0
         // Only these four exact, case-sensitive strings pick a section. Note the lower-case
         // "information" for President. Any other new_title falls back to section 0.
         when (new_title) {
-            "President information" -> getPosition = 0
-            "Secretary Information" -> getPosition = 1
-            "Treasurer Information" -> getPosition = 2
-            "Member" -> getPosition = 3
+            "President information" -> section = 0
+            "Secretary Information" -> section = 1
+            "Treasurer Information" -> section = 2
+            "Member" -> section = 3
         }
 
-        // Throws if editModels is null or has no entry at getPosition. Rows whose title matches
+        // Throws if editModels is null or has no entry at section. Rows whose title matches
         // none of the labels below are skipped.
-        for (ed_list in welfareActivity.editModels!![getPosition].ed_list) {
+        for (ed_list in welfareActivity.editModels!![section].ed_list) {
             // A field is assigned only when its exact label is present in this section. Any field
             // without a matching row keeps the value left on the activity by an earlier click.
             if (ed_list.title.equals("Full name")) {
@@ -70,40 +70,40 @@ class WelfareDatalistClickListener (internal var welfareActivity: WelfareRegiste
             // Checks run in a fixed order and stop at the first failure. Only one field is flagged
             // per click, and onSaveClick is reached only when every check passes.
             if (TextUtils.isEmpty(welfareActivity.welfareMemName)) {
-                welfareActivity.setError("username", getPosition, "Full name")
+                welfareActivity.setError("username", section, "Full name")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemFatherName)) {
-                welfareActivity.setError("fathername", getPosition, "Father name")
+                welfareActivity.setError("fathername", section, "Father name")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemGender)) {
-                welfareActivity.setError("gender", getPosition, "Gender")
+                welfareActivity.setError("gender", section, "Gender")
                 return
             } else if (!welfareActivity.isemailValid(welfareActivity.welfareMemMailId)) {
-                welfareActivity.setError("email", getPosition, "Email address")
+                welfareActivity.setError("email", section, "Email address")
                 return
             } else if (!welfareActivity.isValidMobile(welfareActivity.welfareMemPhone)) {
-                welfareActivity.setError("mobile", getPosition, "Mobile number")
+                welfareActivity.setError("mobile", section, "Mobile number")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemDOB)) {
-                welfareActivity.setError("dateofbirth", getPosition, "Date of birth")
+                welfareActivity.setError("dateofbirth", section, "Date of birth")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemBloodGroup)) {
-                welfareActivity.setError("bloodgroup", getPosition, "Blood group")
+                welfareActivity.setError("bloodgroup", section, "Blood group")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemAddress)) {
-                welfareActivity.setError("address", getPosition, "Address")
+                welfareActivity.setError("address", section, "Address")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemZipcode)) {
                 // Pincode is checked only for emptiness. It is the one field that also shows a
                 // toast.
                 AppHelper.showToast(welfareActivity, "Please enter valid pincode")
-                welfareActivity.setError("pincode", getPosition, "Pincode")
+                welfareActivity.setError("pincode", section, "Pincode")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemQualification)) {
-                welfareActivity.setError("qualification", getPosition, "Education qualification")
+                welfareActivity.setError("qualification", section, "Education qualification")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemOccupation)) {
-                welfareActivity.setError("occupation", getPosition, "Occupation")
+                welfareActivity.setError("occupation", section, "Occupation")
                 return
             } else {
                 // The President save passes the slot-0 ID proof and photo with the role
@@ -134,38 +134,38 @@ class WelfareDatalistClickListener (internal var welfareActivity: WelfareRegiste
             }
         } else if ("Secretary Information" == title) {
             if (TextUtils.isEmpty(welfareActivity.welfareMemName)) {
-                welfareActivity.setError("username", getPosition, "Full name")
+                welfareActivity.setError("username", section, "Full name")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemFatherName)) {
-                welfareActivity.setError("fathername", getPosition, "Father name")
+                welfareActivity.setError("fathername", section, "Father name")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemGender)) {
-                welfareActivity.setError("gender", getPosition, "Gender")
+                welfareActivity.setError("gender", section, "Gender")
                 return
             } else if (!welfareActivity.isemailValid(welfareActivity.welfareMemMailId)) {
-                welfareActivity.setError("email", getPosition, "Email address")
+                welfareActivity.setError("email", section, "Email address")
                 return
             } else if (!welfareActivity.isValidMobile(welfareActivity.welfareMemPhone)) {
-                welfareActivity.setError("mobile", getPosition, "Mobile number")
+                welfareActivity.setError("mobile", section, "Mobile number")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemDOB)) {
-                welfareActivity.setError("dateofbirth", getPosition, "Date of birth")
+                welfareActivity.setError("dateofbirth", section, "Date of birth")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemBloodGroup)) {
-                welfareActivity.setError("bloodgroup", getPosition, "Blood group")
+                welfareActivity.setError("bloodgroup", section, "Blood group")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemAddress)) {
-                welfareActivity.setError("address", getPosition, "Address")
+                welfareActivity.setError("address", section, "Address")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemZipcode)) {
                 AppHelper.showToast(welfareActivity, "Please enter valid pincode")
-                welfareActivity.setError("pincode", getPosition, "Pincode")
+                welfareActivity.setError("pincode", section, "Pincode")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemQualification)) {
-                welfareActivity.setError("qualification", getPosition, "Education qualification")
+                welfareActivity.setError("qualification", section, "Education qualification")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemOccupation)) {
-                welfareActivity.setError("occupation", getPosition, "Occupation")
+                welfareActivity.setError("occupation", section, "Occupation")
                 return
             } else {
                 // The Secretary save uses the slot-1 ID proof and photo with the role "Secretary".
@@ -194,38 +194,38 @@ class WelfareDatalistClickListener (internal var welfareActivity: WelfareRegiste
             }
         } else if ("Treasurer Information" == title) {
             if (TextUtils.isEmpty(welfareActivity.welfareMemName)) {
-                welfareActivity.setError("username", getPosition, "Full name")
+                welfareActivity.setError("username", section, "Full name")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemFatherName)) {
-                welfareActivity.setError("fathername", getPosition, "Father name")
+                welfareActivity.setError("fathername", section, "Father name")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemGender)) {
-                welfareActivity.setError("gender", getPosition, "Gender")
+                welfareActivity.setError("gender", section, "Gender")
                 return
             } else if (!welfareActivity.isemailValid(welfareActivity.welfareMemMailId)) {
-                welfareActivity.setError("email", getPosition, "Email address")
+                welfareActivity.setError("email", section, "Email address")
                 return
             } else if (!welfareActivity.isValidMobile(welfareActivity.welfareMemPhone)) {
-                welfareActivity.setError("mobile", getPosition, "Mobile number")
+                welfareActivity.setError("mobile", section, "Mobile number")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemDOB)) {
-                welfareActivity.setError("dateofbirth", getPosition, "Date of birth")
+                welfareActivity.setError("dateofbirth", section, "Date of birth")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemBloodGroup)) {
-                welfareActivity.setError("bloodgroup", getPosition, "Blood group")
+                welfareActivity.setError("bloodgroup", section, "Blood group")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemAddress)) {
-                welfareActivity.setError("address", getPosition, "Address")
+                welfareActivity.setError("address", section, "Address")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemZipcode)) {
                 AppHelper.showToast(welfareActivity, "Please enter valid pincode")
-                welfareActivity.setError("pincode", getPosition, "Pincode")
+                welfareActivity.setError("pincode", section, "Pincode")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemQualification)) {
-                welfareActivity.setError("qualification", getPosition, "Education qualification")
+                welfareActivity.setError("qualification", section, "Education qualification")
                 return
             } else if (TextUtils.isEmpty(welfareActivity.welfareMemOccupation)) {
-                welfareActivity.setError("occupation", getPosition, "Occupation")
+                welfareActivity.setError("occupation", section, "Occupation")
                 return
             } else {
                 // The Treasurer save uses the slot-2 ID proof and photo with the role "Treasurer".
@@ -256,42 +256,42 @@ class WelfareDatalistClickListener (internal var welfareActivity: WelfareRegiste
             // The codes follow section * 2 + 2 for the ID proof and section * 2 + 3 for the photo.
             // For example, section 1 with "Upload Photo" gives 1 * 2 + 3 = 5. The label must match
             // exactly, including its spelling, or no code is set.
-            if (getPosition == 0 && title_for.equals(
+            if (section == 0 && title_for.equals(
                     "Photo ID Proof(Goverment Approved Proof)"
                 )
             ) {
                 welfareActivity.selected_img = "2"
-            } else if (getPosition == 0 && title_for.equals(
+            } else if (section == 0 && title_for.equals(
                     "Upload Photo"
                 )
             ) {
                 welfareActivity.selected_img = "3"
-            } else if (getPosition == 1 && title_for.equals(
+            } else if (section == 1 && title_for.equals(
                     "Photo ID Proof(Goverment Approved Proof)"
                 )
             ) {
                 welfareActivity.selected_img = "4"
-            } else if (getPosition == 1 && title_for.equals(
+            } else if (section == 1 && title_for.equals(
                     "Upload Photo"
                 )
             ) {
                 welfareActivity.selected_img = "5"
-            } else if (getPosition == 2 && title_for.equals(
+            } else if (section == 2 && title_for.equals(
                     "Photo ID Proof(Goverment Approved Proof)"
                 )
             ) {
                 welfareActivity.selected_img = "6"
-            } else if (getPosition == 2 && title_for.equals(
+            } else if (section == 2 && title_for.equals(
                     "Upload Photo"
                 )
             ) {
                 welfareActivity.selected_img = "7"
-            } else if (getPosition == 3 && title_for.equals(
+            } else if (section == 3 && title_for.equals(
                     "Photo ID Proof(Goverment Approved Proof)"
                 )
             ) {
                 welfareActivity.selected_img = "8"
-            } else if (getPosition == 3 && title_for.equals(
+            } else if (section == 3 && title_for.equals(
                     "Upload Photo"
                 )
             ) {
@@ -310,7 +310,7 @@ class WelfareDatalistClickListener (internal var welfareActivity: WelfareRegiste
         // Every path logs here except the early returns from failed validation.
         Log.e(
             "Asdfasdfasdfsd",
-            "$title_for, $title, $getPosition, ${welfareActivity.selected_img}"
+            "$title_for, $title, $section, ${welfareActivity.selected_img}"
         )
     }
 }
