@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityRegisterBinding
 import com.sybevex.ui.activity.register.welfare.RegisterActNew
@@ -117,7 +118,7 @@ class RegisterActivity : SuperCompatActivity<ActivityRegisterBinding, RegisterVi
     }
 
     override fun getBindingVariable(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

@@ -93,7 +93,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
             // value "1" shows the bottom bar and dummy text. "7" hides the bar, and INVISIBLE
             // keeps the dummy text's space in the layout. Any other value removes both.
             if (userArrayList!![position].value == "1") {
-                if (userArrayList!![position].title.toString().equals("")) {
+                if (userArrayList!![position].title.equals("")) {
                     ll_bottom!!.visibility = View.GONE
                 } else {
                     ll_bottom!!.visibility = View.VISIBLE
@@ -121,7 +121,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
             })
             // Row behaviour is chosen by exact title text, so a title that differs even in
             // spelling falls through to the plain editable field.
-            if (userArrayList!![position].title.toString() == "Gender") {
+            if (userArrayList!![position].title == "Gender") {
                 editText!!.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         if (userArrayList!![position].clickable == "1") {
@@ -135,7 +135,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
                 editText!!.isFocusableInTouchMode = false
                 select_img!!.visibility = View.GONE
 
-            } else if (userArrayList!![position].title.toString() == "Photo ID Proof(Goverment Approved Proof)"
+            } else if (userArrayList!![position].title == "Photo ID Proof(Goverment Approved Proof)"
             ) {
                 // The preview shows only when text is non-empty, and imageUri is read as a local
                 // file path.
@@ -151,7 +151,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
                             subAdapterClick!!.onClick(
                                 position,
                                 "openCamera",
-                                userArrayList!![position].title.toString(),
+                                userArrayList!![position].title,
                                 userArrayList!![position].user_type.toString()
                             )
 
@@ -161,7 +161,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
                 })
                 editText!!.isFocusableInTouchMode = false
 
-            } else if (userArrayList!![position].title.toString() == "Upload Photo") {
+            } else if (userArrayList!![position].title == "Upload Photo") {
                 if (userArrayList!![position].text!!.length > 0) {
                     select_img!!.visibility = View.VISIBLE
                     selected_img!!.setImageURI(Uri.fromFile(File(userArrayList!![position].imageUri)))
@@ -181,7 +181,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
                 })
                 editText!!.isFocusableInTouchMode = false
 
-            } else if (userArrayList!![position].title.toString() == "Blood group") {
+            } else if (userArrayList!![position].title == "Blood group") {
                 editText!!.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         if (userArrayList!![position].clickable == "1") {
@@ -197,7 +197,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
                 editText!!.isFocusableInTouchMode = false
                 select_img!!.visibility = View.GONE
 
-            }else if (userArrayList!![position].title.toString() == "Date of birth") {
+            }else if (userArrayList!![position].title == "Date of birth") {
                 // myCalendar is one adapter field, so every bind of the date row resets it to the
                 // current moment.
                 myCalendar = Calendar.getInstance()
@@ -342,7 +342,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
 
     }
     private fun setEditTextError(editext: AppCompatEditText?, error:String,position: Int) {
-        Log.e("pass", error.toString())
+        Log.e("pass", error)
         if (editext == null) return
         // Only an error that names all three of gender, dateofbirth and bloodgroup clears focus
         // and scrolls to the row. Any other error takes focus instead. The scroll needs the

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityInfoFormBinding
 import com.sybevex.ui.activity.register.RegisterActivity
@@ -622,24 +623,24 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
                 myCalendar[Calendar.DAY_OF_MONTH] = selectedDay
                 val myFormat = "MM/dd/yyyy"
                 val sdf = SimpleDateFormat(myFormat, Locale.getDefault())
-                binding!!.dobTxt.setText(sdf.format(myCalendar.time).toString())
+                binding!!.dobTxt.setText(sdf.format(myCalendar.time))
 
                 when (intent.getStringExtra("come_for") ) {
 
                     "preAdd" ->{
-                        DataHelper.masterData.president.welfareMemDOB = sdf.format(myCalendar.time).toString()
+                        DataHelper.masterData.president.welfareMemDOB = sdf.format(myCalendar.time)
                         save_view_Data()
                     }
                     "secAdd" ->{
-                        DataHelper.masterData.secretary.welfareMemDOB = sdf.format(myCalendar.time).toString()
+                        DataHelper.masterData.secretary.welfareMemDOB = sdf.format(myCalendar.time)
                         save_view_Data()
                     }
                     "treAdd" ->{
-                        DataHelper.masterData.treasurer.welfareMemDOB = sdf.format(myCalendar.time).toString()
+                        DataHelper.masterData.treasurer.welfareMemDOB = sdf.format(myCalendar.time)
                         save_view_Data()
                     }
                     "member" ->{
-                        DataHelper.masterData.member[position].welfareMemDOB = sdf.format(myCalendar.time).toString()
+                        DataHelper.masterData.member[position].welfareMemDOB = sdf.format(myCalendar.time)
                         save_view_Data()
                     }
 
@@ -885,7 +886,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
 
 
     override fun getBindingVariable(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

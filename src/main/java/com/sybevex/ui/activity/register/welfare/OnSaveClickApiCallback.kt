@@ -3,10 +3,8 @@ package com.sybevex.ui.activity.register.welfare
 import android.view.View
 import android.widget.TextView
 import com.sybevex.ui.activity.register.RegisterActivity
-import com.sybevex.ui.activity.register.pojo.EditModel
 import com.sybevex.utils.base.network.ApiCallback
 import com.sybevex.utils.base.network.pojo.ApiResponse
-import com.sybevex.utils.base.network.pojo.ResData
 import com.sybevex.utils.helper.AppHelper
 
 class OnSaveClickApiCallback
@@ -21,7 +19,7 @@ constructor(private val activity: WelfareRegisterActivity,
         // Only status "1" counts as success. Any other status shows the server message in
         // errMessage.
         if (apiResponse.status.equals("1")) {
-            activity.welfareId=(apiResponse.resData[0] as ResData).welfareId
+            activity.welfareId=apiResponse.resData[0].welfareId
             try {
                 errMessage?.visibility=View.GONE
             }catch (e:Exception){}
@@ -33,11 +31,11 @@ constructor(private val activity: WelfareRegisterActivity,
                     // many fields. Only its last field gets submit "1".
                     for (i in activity.editModels!![0].ed_list.indices) {
                         if (i == activity.editModels!![0].ed_list.size - 1) {
-                            (activity.editModels!![1].ed_list[i] as EditModel).submit = "1"
+                            activity.editModels!![1].ed_list[i].submit = "1"
                         }
-                        (activity.editModels!![0].ed_list[i] as EditModel).clickable = "0"
-                        (activity.editModels!![1].ed_list[i] as EditModel).clickable = "1"
-                        (activity.editModels!![0].ed_list[i] as EditModel).submit = ""
+                        activity.editModels!![0].ed_list[i].clickable = "0"
+                        activity.editModels!![1].ed_list[i].clickable = "1"
+                        activity.editModels!![0].ed_list[i].submit = ""
                     }
                     activity.setPos_(1)
                 }
@@ -45,11 +43,11 @@ constructor(private val activity: WelfareRegisterActivity,
                 "Secretary" -> {
                     for (i in activity.editModels!![1].ed_list.indices) {
                         if (i == activity.editModels!![1].ed_list.size - 1) {
-                            (activity.editModels!![2].ed_list[i] as EditModel).submit = "1"
+                            activity.editModels!![2].ed_list[i].submit = "1"
                         }
-                        (activity.editModels!![1].ed_list[i] as EditModel).clickable = "0"
-                        (activity.editModels!![2].ed_list[i] as EditModel).clickable = "1"
-                        (activity.editModels!![1].ed_list[i] as EditModel).submit = ""
+                        activity.editModels!![1].ed_list[i].clickable = "0"
+                        activity.editModels!![2].ed_list[i].clickable = "1"
+                        activity.editModels!![1].ed_list[i].submit = ""
                     }
                     activity.setPos_(2)
                 }
@@ -58,8 +56,8 @@ constructor(private val activity: WelfareRegisterActivity,
                     // Treasurer is the last leader row: all rows end up locked, the continue
                     // button is hidden and the member list is set up.
                     for (i in activity.editModels!![2].ed_list.indices) {
-                        (activity.editModels!![2].ed_list[i] as EditModel).submit = ""
-                        (activity.editModels!![2].ed_list[i] as EditModel).clickable = "0"
+                        activity.editModels!![2].ed_list[i].submit = ""
+                        activity.editModels!![2].ed_list[i].clickable = "0"
                     }
                     if (activity.str.equals("club")){
                         activity.se_continue="yes"

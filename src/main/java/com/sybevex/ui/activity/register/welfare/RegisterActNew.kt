@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityRegisterActNewBinding
 import com.sybevex.ui.activity.register.RegisterActivity
@@ -57,7 +58,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, WelfareRegisterViewModel>() {
-    override fun getBindingVariable() = 3
+    override fun getBindingVariable() = BR.viewModel
     override fun getViewModel(): WelfareRegisterViewModel {
         // The ViewModel is scoped to this activity and kept in the field because onCreate
         // dereferences it with !!.
@@ -143,8 +144,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
     private fun initview() {
         // The toolbar title is set only when the launching intent supplies "key_title".
         if (intent.getStringExtra("key_title") != null) {
-            val title = intent.getStringExtra("key_title") as String
-            setToolbarWithTitle(title, binding!!.toolContainer)
+            setToolbarWithTitle(intent.getStringExtra("key_title")!!, binding!!.toolContainer)
         }
         AppHelper.crossfade_visible(binding!!.step1Lay)
 
@@ -874,14 +874,13 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
 
     fun onImageUpload(image: String,image_for: String){
         val imgFile = File(image)
-        val f = File(image)
 
         // The image at this path is re-encoded in memory as JPEG at quality 6 (of 0–100), and the
         // upload sends those bytes; the file itself is left as it is. If decodeFile yields
         // nothing, the resulting exception is caught and the file goes up unchanged.
         val compressed = ByteArrayOutputStream()
         try {
-            val bitmap = BitmapFactory.decodeFile(f.path)
+            val bitmap = BitmapFactory.decodeFile(imgFile.path)
             bitmap.compress(
                 Bitmap.CompressFormat.JPEG,
                 6,
@@ -958,8 +957,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
         apiHelper.callApi(userApi.getIndividualmem(param),true,object : ApiCallback {
             override fun onApiSuccess(response: ApiResponse) {
                 cancelLoading()
-                val isSuccessRes: Boolean = response.status == "1"
-                if (isSuccessRes) {
+                if (response.status == "1") {
                     // The new welfareId is taken from the first resData entry and kept in memory
                     // only.
                     DataHelper.masterData.welfareId=response.resData.get(0).welfareId

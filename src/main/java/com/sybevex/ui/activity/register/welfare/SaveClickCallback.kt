@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.sybevex.ui.activity.register.RegisterActivity
 import com.sybevex.utils.base.network.ApiCallback
 import com.sybevex.utils.base.network.pojo.ApiResponse
-import com.sybevex.utils.base.network.pojo.ResData
 import com.sybevex.utils.helper.AppHelper
 
 /**
@@ -22,7 +21,7 @@ class SaveClickCallback(val activity: WelfareRegisterActivity1, private val errM
         if (apiResponse.status == "1") {
             // A status of "1" must come with at least one ResData, because the id is read from
             // index 0.
-            activity.welfareId = (apiResponse.resData[0] as ResData).welfareId
+            activity.welfareId = apiResponse.resData[0].welfareId
             try {
                 errMessage?.visibility = View.GONE
             } catch (e: Exception) {
@@ -42,12 +41,12 @@ class SaveClickCallback(val activity: WelfareRegisterActivity1, private val errM
                     // next section, not the one just saved.
                     activity.submit_for="Secretary"
                     activity.disable_edit(activity.submit_for)
-                    activity!!.binding!!.secretaryLay.visibility = View.VISIBLE
+                    activity.binding!!.secretaryLay.visibility = View.VISIBLE
                 }
                 "Secretary"->{
                     activity.submit_for="Treasurer"
                     activity.disable_edit(activity.submit_for)
-                    activity!!.binding!!.treasurerLay.visibility = View.VISIBLE
+                    activity.binding!!.treasurerLay.visibility = View.VISIBLE
                 }
                 "Treasurer"->{
                     activity.submit_for="Member"
@@ -55,7 +54,7 @@ class SaveClickCallback(val activity: WelfareRegisterActivity1, private val errM
                     // saved.
                     if(activity.str=="club"){
                         activity.se_continue ="yes"
-                        activity!!.binding!!.btnContinue.visibility=View.VISIBLE
+                        activity.binding!!.btnContinue.visibility=View.VISIBLE
                     }
                     activity.disable_edit(activity.submit_for)
                     // These are cleared so the first member entry starts without officer values.
