@@ -14,7 +14,7 @@ import com.sybevex.utils.base.SuperCompatActivity
 class RegisterActivity : SuperCompatActivity<ActivityRegisterBinding, RegisterViewModel>() {
     private var registerBinding: ActivityRegisterBinding? = null
     private var registerViewModel: RegisterViewModel? = null
-    private var go_for = "individual"
+    private var userType = "individual"
     private var bundle: Bundle? = null
     companion object {
         lateinit var fa: Activity
@@ -31,7 +31,7 @@ class RegisterActivity : SuperCompatActivity<ActivityRegisterBinding, RegisterVi
         registerViewModel!!.setDataStoreAndNavigator(dataStorage)
         registerBinding!!.viewModel = registerViewModel
         bundle = Bundle()
-        // This matches go_for's starting value "individual". The individual view is active and the
+        // This matches userType's starting value "individual". The individual view is active and the
         // club view is not.
         visible_gone(true, false)
         setupObserver()
@@ -41,9 +41,9 @@ class RegisterActivity : SuperCompatActivity<ActivityRegisterBinding, RegisterVi
      * The two flags are set as given. Callers pass opposite values so that exactly one view is
      * active.
      */
-    fun visible_gone(view1: Boolean, view2: Boolean) {
-        registerViewModel!!.isActive.value = view1
-        registerViewModel!!.isNotActive.value = view2
+    fun visible_gone(individualChecked: Boolean, clubChecked: Boolean) {
+        registerViewModel!!.isActive.value = individualChecked
+        registerViewModel!!.isNotActive.value = clubChecked
     }
 
     private fun onbackclick() {
@@ -57,17 +57,17 @@ class RegisterActivity : SuperCompatActivity<ActivityRegisterBinding, RegisterVi
     }
 
     fun setupObserver() {
-        registerViewModel!!.string.observe(this, object : Observer<View> {
+        registerViewModel!!.clickedView.observe(this, object : Observer<View> {
             public override fun onChanged(view: View) {
                 // Only these two ids change the selection. A View with any other id is ignored.
                 when (view.id) {
                     R.id.club_iv -> {
                         visible_gone(false, true)
-                        go_for = "club"
+                        userType = "club"
                     }
                     R.id.indivi_iv -> {
                         visible_gone(true, false)
-                        go_for = "individual"
+                        userType = "individual"
                     }
                 }
             }
@@ -83,7 +83,7 @@ class RegisterActivity : SuperCompatActivity<ActivityRegisterBinding, RegisterVi
 
                             // The same bundle is reused on every click. Both branches overwrite
                             // "user" and "key_title", so a choice made earlier never carries over.
-                            if (go_for == "individual") {
+                            if (userType == "individual") {
                                 bundle!!.putString("user", "individual")
                                 bundle!!.putString(
                                     "key_title",

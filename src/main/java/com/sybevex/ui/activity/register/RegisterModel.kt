@@ -25,7 +25,7 @@ class RegisterModel(
     /**
      * TextUtils.isEmpty is true only for null or length zero, so a value of spaces passes.
      */
-    val isValidPassword: Boolean
+    val isWelfareNameValid: Boolean
         get() = !TextUtils.isEmpty(strWelfarename)
 
 }

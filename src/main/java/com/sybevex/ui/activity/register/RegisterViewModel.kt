@@ -13,13 +13,13 @@ class RegisterViewModel : BaseViewModel<RegisterModel>() {
     /**
      * This carries the clicked View itself, and the activity decides by its id.
      */
-    var string: MutableLiveData<View> = MutableLiveData()
+    var clickedView: MutableLiveData<View> = MutableLiveData()
     fun onRadioButtonClicked(view: View) {
-        string.value = view
+        clickedView.value = view
     }
 
     fun onCheck(view: View) {
-        string.value = view
+        clickedView.value = view
     }
 
     /**
