@@ -18,7 +18,7 @@ import com.sybevex.utils.base.network.pojo.ResData
  */
 class DialogAdapter(
         private val context: Activity?,
-        private val cancelArray: List<ResData>,
+        private val items: List<ResData>,
         val itemclick: ItemClick,
         val com_for: String
 
@@ -35,7 +35,7 @@ class DialogAdapter(
         holder.bindItems(position)
     }
 
-    override fun getItemCount(): Int = cancelArray.size
+    override fun getItemCount(): Int = items.size
 
 
     inner class AdapterVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -44,7 +44,7 @@ class DialogAdapter(
 
 
         fun bindItems(position: Int) {
-            val data = cancelArray[position]
+            val data = items[position]
             place.text=data.name
 
             // The check mark is hidden on every bind, so rows never show a selected state.
@@ -60,6 +60,6 @@ class DialogAdapter(
     }
 
     interface ItemClick {
-        fun clicked(str: ResData, com_for: String)
+        fun clicked(item: ResData, com_for: String)
     }
 }

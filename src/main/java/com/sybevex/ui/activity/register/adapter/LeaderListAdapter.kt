@@ -58,10 +58,10 @@ class LeaderListAdapter(
             // A fresh SubAdapter is built from this row's ed_list on every bind; the field only
             // keeps the most recently bound one.
             adapter = SubAdapter(context, userArrayList!![position].ed_list, type, object : SubAdapter.SubAdapterClick {
-                override fun onClick(positio: Int, title: String, title1: String, new_title: String) {
+                override fun onClick(fieldPosition: Int, title: String, title_for: String, new_title: String) {
                     // Sub-row clicks are forwarded unchanged, so informationClick must be set
                     // before a field can be tapped.
-                    informationClick!!.onClick(positio, title, title1, new_title)
+                    informationClick!!.onClick(fieldPosition, title, title_for, new_title)
                 }
 
             })

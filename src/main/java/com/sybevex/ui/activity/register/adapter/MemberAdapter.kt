@@ -19,17 +19,17 @@ class MemberAdapter(
     var context: Context,
     var userArrayList: ArrayList<WelfareMemType>?,
     var type: String,
-    var subAdapterClick: SubAdapterClick?
-) : RecyclerView.Adapter<MemberAdapter.LeaderListVh>() {
+    var memberClick: MemberClick?
+) : RecyclerView.Adapter<MemberAdapter.MemberVh>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MemberAdapter.LeaderListVh {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MemberAdapter.MemberVh {
         val root = LayoutInflater.from(context).inflate(R.layout.member_list1, parent, false)
-        return LeaderListVh(root)
+        return MemberVh(root)
 
 
     }
 
-    override fun onBindViewHolder(holder: MemberAdapter.LeaderListVh, position: Int) {
+    override fun onBindViewHolder(holder: MemberAdapter.MemberVh, position: Int) {
         holder.onBind(position)
 
     }
@@ -38,7 +38,7 @@ class MemberAdapter(
         return userArrayList!!.size
     }
 
-    inner class LeaderListVh(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class MemberVh(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var title: TextView = itemView.findViewById<TextView>(R.id.title)
         var tre_name: TextView = itemView.findViewById<TextView>(R.id.tre_name)
         var name_lay: LinearLayout = itemView.findViewById<LinearLayout>(R.id.name_lay)
@@ -71,13 +71,13 @@ class MemberAdapter(
             tre_add.setOnClickListener {
                 // Passes the list element itself, not a copy, so changes the receiver makes to it
                 // show up in this list.
-                subAdapterClick!!.onClick(position, userArrayList!![position])
+                memberClick!!.onClick(position, userArrayList!![position])
             }
         }
 
     }
 
-    interface SubAdapterClick {
+    interface MemberClick {
         fun onClick(position: Int, welfareMemType: WelfareMemType)
     }
 }

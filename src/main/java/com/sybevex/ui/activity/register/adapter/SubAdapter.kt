@@ -201,7 +201,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
                 // myCalendar is one adapter field, so every bind of the date row resets it to the
                 // current moment.
                 myCalendar = Calendar.getInstance()
-                val dia = DatePickerDia(context,
+                val datePicker = DatePickerDia(context,
                     object : DatePickerDia.CouponsCallback {
                         override fun onChosen(
                             year: Int,
@@ -229,7 +229,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
                 editText!!.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         if (userArrayList!![position].clickable == "1") {
-                            dia.show()
+                            datePicker.show()
                         }
                     }
 
@@ -341,25 +341,25 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
     fun selecDatePicker(){
 
     }
-    private fun setEditTextError(editext: AppCompatEditText?, error:String,position: Int) {
+    private fun setEditTextError(editText: AppCompatEditText?, error:String,position: Int) {
         Log.e("pass", error)
-        if (editext == null) return
+        if (editText == null) return
         // Only an error that names all three of gender, dateofbirth and bloodgroup clears focus
         // and scrolls to the row. Any other error takes focus instead. The scroll needs the
         // adapter attached, since mRecyclerView is set only in onAttachedToRecyclerView.
         if (error.contains("gender") && error.contains("dateofbirth") && error.contains("bloodgroup")) {
             Log.e("pass", "clearFocus")
-            editext.clearFocus()
+            editText.clearFocus()
             mRecyclerView!!.scrollToPosition(position)
 
 
         } else {
-            editext.requestFocus()
+            editText.requestFocus()
 
             Log.e("pass", "requestFocus")
 
         }
-        editext.error = error
+        editText.error = error
     }
 
     interface SubAdapterClick {

@@ -544,32 +544,32 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
         val cancel = dialog.findViewById<ImageView>(R.id.cancel)
         val menuTitle = dialog.findViewById<TextView>(R.id.menuTitle)
         val adapter = DialogAdapter(this,response, object : DialogAdapter.ItemClick{
-            override fun clicked(str: ResData, com_for : String) {
+            override fun clicked(item: ResData, com_for : String) {
 
                 when(com_for){
 
                     "bg"->{
-                        binding!!.bgTxt.setText(str.name)
+                        binding!!.bgTxt.setText(item.name)
                         if (intent.getStringExtra("come_for")=="preAdd")
-                            DataHelper.masterData.president.welfareMemBloodGroup=str.name
+                            DataHelper.masterData.president.welfareMemBloodGroup=item.name
                         else if(intent.getStringExtra("come_for")=="secAdd")
-                            DataHelper.masterData.secretary.welfareMemBloodGroup=str.name
+                            DataHelper.masterData.secretary.welfareMemBloodGroup=item.name
                         else if(intent.getStringExtra("come_for")=="treAdd")
-                            DataHelper.masterData.treasurer.welfareMemBloodGroup=str.name
+                            DataHelper.masterData.treasurer.welfareMemBloodGroup=item.name
                         else if(intent.getStringExtra("come_for")=="member")
-                            DataHelper.masterData.member[position].welfareMemBloodGroup=str.name
+                            DataHelper.masterData.member[position].welfareMemBloodGroup=item.name
 
                     }
                     "gender"->{
-                        binding!!.genderTxt.setText(str.name)
+                        binding!!.genderTxt.setText(item.name)
                         if (intent.getStringExtra("come_for")=="preAdd")
-                            DataHelper.masterData.president.welfareMemGender=str.name
+                            DataHelper.masterData.president.welfareMemGender=item.name
                         else if(intent.getStringExtra("come_for")=="secAdd")
-                            DataHelper.masterData.secretary.welfareMemGender=str.name
+                            DataHelper.masterData.secretary.welfareMemGender=item.name
                         else if(intent.getStringExtra("come_for")=="treAdd")
-                            DataHelper.masterData.treasurer.welfareMemGender=str.name
+                            DataHelper.masterData.treasurer.welfareMemGender=item.name
                         else if(intent.getStringExtra("come_for")=="member")
-                            DataHelper.masterData.member[position].welfareMemGender=str.name
+                            DataHelper.masterData.member[position].welfareMemGender=item.name
                     }
                 }
                 // Every pick is persisted at once so it survives the masterData reload in

@@ -702,7 +702,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
     private fun setMemAdapter(){
         // Each member row opens InfoForm with its list position (as a string) and its member id,
         // so the edit can be matched back to that slot.
-        adapter = MemberAdapter(this, DataHelper.masterData.member,"",object : MemberAdapter.SubAdapterClick {
+        adapter = MemberAdapter(this, DataHelper.masterData.member,"",object : MemberAdapter.MemberClick {
             override fun onClick(position: Int, welfareMemType: WelfareMemType) {
                 var intent = Intent(this@RegisterActNew, InfoForm::class.java)
                 intent.putExtra("come_for","member")
