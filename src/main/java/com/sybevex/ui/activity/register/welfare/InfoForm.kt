@@ -59,7 +59,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
     private var binding: ActivityInfoFormBinding? = null
     private lateinit var dialog: Dialog
     private var imageUri: Uri? = null
-    private var image_ = ""
+    private var imageSlot = ""
     private var id_proof = ""
     private var _id = ""
     private var photo_proof = ""
@@ -71,7 +71,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
      * Both launchers are registered as property initializers because AndroidX requires
      * registration before the activity is started.
      */
-    var resultLauncher = registerForActivityResult(
+    var galleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -84,7 +84,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
         }
     }
 
-    var resultLauncher1 = registerForActivityResult(
+    var cameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -128,21 +128,21 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
         // filePickerDialog is lateinit and must exist before either photo frame can be tapped, so
         // it is built before the listeners are set.
         opencameraDlg()
-        binding!!.prePhotoIdFm.setOnClickListener { image_="id"
+        binding!!.prePhotoIdFm.setOnClickListener { imageSlot="id"
             showImagePicker(104) }
         binding!!.prePhotoFm.setOnClickListener {
-            image_="profile"
+            imageSlot="profile"
             showImagePicker(104)
         }
 
         binding!!.genderLay.setOnClickListener {
-            GenderArray()
+            showGenderPicker()
         }
         binding!!.bgLay.setOnClickListener {
-          BloodgroupArray()
+          showBloodGroupPicker()
         }
         binding!!.dobLay.setOnClickListener {
-            showCalender()
+            showCalendar()
         }
 
         // Checks run in order and only the first missing field is reported. Once all pass, nothing
@@ -280,7 +280,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
                 welfareMemType.welfareMemZipcode=binding!!.prePincodeEd.text.toString()
                 welfareMemType.welfareMemQualification=binding!!.preEducationEd.text.toString()
                 welfareMemType.welfareMemOccupation=binding!!.preOccupationEd.text.toString()
-                onSaveClick1(welfareMemType)
+                onIndividualSaveClick(welfareMemType)
             }
 
         }
@@ -330,8 +330,8 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
                 override fun onChosen(value: Int) {
                     // 0 opens the camera and 1 the gallery. Any other value does nothing.
                     when (value) {
-                        0 -> resultLauncher1.launch(IntentHelper.getCameraIntent(this@InfoForm))
-                        1 -> resultLauncher.launch(IntentHelper.getGalleryUriIntent())
+                        0 -> cameraLauncher.launch(IntentHelper.getCameraIntent(this@InfoForm))
+                        1 -> galleryLauncher.launch(IntentHelper.getGalleryUriIntent())
                     }
                 }
             })
@@ -379,13 +379,13 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
                 // Any status other than "1" is dropped without a message, and only the spinner is
                 // cleared.
                 if (response.status == "1") {
-                    // image_ is read when the upload answers, not when it starts, so the result
+                    // imageSlot is read when the upload answers, not when it starts, so the result
                     // goes to whichever slot was tapped last.
-                    imageSet(response.uploadedFileName, image_)
+                    imageSet(response.uploadedFileName, imageSlot)
                     when (image_for) {
 
                         "preAdd" -> {
-                            if (image_ == "id")
+                            if (imageSlot == "id")
                                 DataHelper.masterData.president.welfareMemIdProof =
                                     response.uploadedFileName
                             else
@@ -395,7 +395,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
                             save_view_Data()
                         }
                         "secAdd" -> {
-                            if (image_ == "id")
+                            if (imageSlot == "id")
                                 DataHelper.masterData.secretary.welfareMemIdProof =
                                     response.uploadedFileName
                             else
@@ -405,7 +405,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
                             save_view_Data()
                         }
                         "treAdd" -> {
-                            if (image_ == "id")
+                            if (imageSlot == "id")
                                 DataHelper.masterData.treasurer.welfareMemIdProof =
                                     response.uploadedFileName
                             else
@@ -415,7 +415,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
                             save_view_Data()
                         }
                         "member" -> {
-                            if (image_ == "id")
+                            if (imageSlot == "id")
                                 DataHelper.masterData.member[position].welfareMemIdProof =
                                     response.uploadedFileName
                             else
@@ -425,9 +425,9 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
                             save_view_Data()
                         }
                         "individual" -> {
-                            if (image_ == "id")
+                            if (imageSlot == "id")
                                 // Individual uploads stay in these fields and are not persisted.
-                                // They reach the server only through onSaveClick1.
+                                // They reach the server only through onIndividualSaveClick.
                                 welfareMemIdProof =
                                     response.uploadedFileName
                             else
@@ -518,7 +518,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
 
         // A stored date without "/" is a timestamp in seconds
         var dob =welfareMemType.welfareMemDOB
-        // For example, "86400" becomes 01/02/1970 in a UTC time zone. Values from showCalender
+        // For example, "86400" becomes 01/02/1970 in a UTC time zone. Values from showCalendar
         // always contain "/" and are shown as stored.
         if (dob.length > 0 && !dob.contains("/")) {
             binding!!.dobTxt.setText(getDateTime(dob))
@@ -531,7 +531,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
         binding!!.preEducationEd.setText(welfareMemType.welfareMemQualification)
         binding!!.preOccupationEd.setText(welfareMemType.welfareMemOccupation)
     }
-    private fun showDialog(response: List<ResData>, come_for:String,Title:String) {
+    private fun showDialog(response: List<ResData>, come_for:String,title:String) {
         var selected_id=""
         dialog = Dialog(this, R.style.Theme_Dialog)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -578,7 +578,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
                 dialog.dismiss()
             }
         }, come_for)
-        menuTitle.setText(Title)
+        menuTitle.setText(title)
         cancel.setOnClickListener { dialog.dismiss() }
         recyclerView.adapter = adapter
         // Items are applied on click; the submit button only checks the selection
@@ -588,7 +588,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
         dialog.show()
     }
 
-    fun BloodgroupArray() {
+    fun showBloodGroupPicker() {
         val response = ArrayList<ResData>()
         response.add(ResData().apply { this.name = "O +ve" })
         response.add(ResData().apply { this.name = "O -ve" })
@@ -606,13 +606,13 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
         showDialog(response,"bg","Select Blood Group")
     }
 
-    fun GenderArray() {
+    fun showGenderPicker() {
         val response = ArrayList<ResData>()
         response.add(ResData().apply { this.name = "Male" })
         response.add(ResData().apply { this.name = "Female" })
         showDialog(response,"gender","Select Gender")
     }
-    fun showCalender() {
+    fun showCalendar() {
         val picker = DatePickerDia(this, object  : DatePickerDia.CouponsCallback{
             override fun onChosen(selectedYear: Int, selectedMonth: Int, selectedDay: Int) {
                 // Calendar.MONTH is zero-based (0 is January) and selectedMonth is stored
@@ -652,7 +652,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
         })
         picker.show()
     }
-    fun onSaveClick1(welfareMemType: WelfareMemType){
+    fun onIndividualSaveClick(welfareMemType: WelfareMemType){
         showLoading()
         save_view_Data()
         val values = HashMap<String, String>()
@@ -825,7 +825,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
 
     private fun getDateTime(s: String): String? {
         try {
-            // Same "MM/dd/yyyy" pattern as showCalender, so a converted date passes the "/" test
+            // Same "MM/dd/yyyy" pattern as showCalendar, so a converted date passes the "/" test
             // on the next load.
             val sdf = SimpleDateFormat("MM/dd/yyyy")
             // Seconds are turned into milliseconds for Date. A value that is not a whole number

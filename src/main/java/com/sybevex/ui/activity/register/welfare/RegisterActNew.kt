@@ -76,9 +76,9 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
 
     private lateinit var filePickerDialog: FilePickerDialog
     private var imageUri: Uri?=null
-    lateinit var resultLauncher : ActivityResultLauncher<Intent>
-    lateinit var resultLauncher1 : ActivityResultLauncher<Intent>
-    lateinit var resultLauncher2 : ActivityResultLauncher<Intent>
+    lateinit var galleryLauncher : ActivityResultLauncher<Intent>
+    lateinit var cameraLauncher : ActivityResultLauncher<Intent>
+    lateinit var infoFormLauncher : ActivityResultLauncher<Intent>
 
 
     private var selected_img = ""
@@ -97,7 +97,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
      * them during construction satisfies that.
      */
     init {
-        resultLauncher = registerForActivityResult(
+        galleryLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback {
                 // A cancelled pick falls through silently. Only an OK result without a data URI
@@ -112,7 +112,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
 
         // The camera result carries no URI in its data. The image location is read from
         // IntentHelper instead, and a null there is reported as an invalid capture.
-        resultLauncher1 = registerForActivityResult(
+        cameraLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback {
                 if (it.resultCode == Activity.RESULT_OK) {
@@ -125,7 +125,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
             })
         // The result is ignored here. Whatever this screen shows after InfoForm closes comes from
         // onResume reading "masterData" back from dataStorage.
-        resultLauncher2 = registerForActivityResult(
+        infoFormLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback {
             })
@@ -253,7 +253,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                     intent.putExtra("welfareBoardPhoto",club_photo_in)
                     intent.putExtra("welfareMemType","Member")
                     intent.putExtra("key_title",getString(R.string.member_info))
-                    resultLauncher2.launch(intent)
+                    infoFormLauncher.launch(intent)
                 }
             }else {
 
@@ -421,21 +421,21 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
             var intent = Intent(this, InfoForm::class.java)
             intent.putExtra("come_for","preAdd")
             intent.putExtra("key_title",getString(R.string.president_info))
-            resultLauncher2.launch(intent)
+            infoFormLauncher.launch(intent)
         }
 
         binding!!.secAdd.setOnClickListener {
             var intent = Intent(this, InfoForm::class.java)
             intent.putExtra("come_for","secAdd")
             intent.putExtra("key_title",getString(R.string.secretary_info))
-            resultLauncher2.launch(intent)
+            infoFormLauncher.launch(intent)
         }
 
         binding!!.treAdd.setOnClickListener {
             var intent = Intent(this, InfoForm::class.java)
             intent.putExtra("key_title",getString(R.string.treasurer_info))
             intent.putExtra("come_for","treAdd")
-            resultLauncher2.launch(intent)
+            infoFormLauncher.launch(intent)
         }
 
     }
@@ -454,7 +454,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                     showDialog()
                 }
             }
-            override fun onApiError(loginError: Throwable) {
+            override fun onApiError(t: Throwable) {
                 cancelLoading()
             }
         })
@@ -464,14 +464,14 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
      * The dialog is not cancelable. It closes only through the close icon or by choosing an item.
      */
     private fun showDialog(resData:List<ResData>,come_for:String,title :String) {
-        var go_to_home:String = ""
+        var selected_id:String = ""
         dialog = Dialog(this, R.style.Theme_Dialog)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.custom_cancel_dialog)
 
-        val rv1 = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
         val submit = dialog.findViewById<Button>(R.id.submit)
         val cancel_btn = dialog.findViewById<ImageView>(R.id.cancel)
         val menu_title = dialog.findViewById<TextView>(R.id.menuTitle)
@@ -556,12 +556,12 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
             dialog.dismiss()
         }
 
-        rv1.adapter = viewAdapter
+        recyclerView.adapter = viewAdapter
 
         submit.setOnClickListener {
-            go_to_home = ""
+            selected_id = ""
 
-            if (go_to_home.equals("")) {
+            if (selected_id.equals("")) {
             } else {
                 dialog.dismiss()
             }
@@ -588,7 +588,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                             showDialog(response.resData, "assembly","Assembly constituency")
                         }
                     }
-                    override fun onApiError(loginError: Throwable) {
+                    override fun onApiError(t: Throwable) {
                         cancelLoading()
                     }
                 })
@@ -604,7 +604,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                             showDialog(response.resData, "district","District List")
                         }
                     }
-                    override fun onApiError(loginError: Throwable) {
+                    override fun onApiError(t: Throwable) {
                         cancelLoading()
                     }
                 })
@@ -619,7 +619,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                             showDialog(response.resData, "state","State List")
                         }
                     }
-                    override fun onApiError(loginError: Throwable) {
+                    override fun onApiError(t: Throwable) {
                         cancelLoading()
                     }
                 })
@@ -633,7 +633,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                             showDialog(response.resData, "country","Country List")
                         }
                     }
-                    override fun onApiError(loginError: Throwable) {
+                    override fun onApiError(t: Throwable) {
                         cancelLoading()
                     }
                 })
@@ -709,7 +709,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                 intent.putExtra("key_title",getString(R.string.member_info))
                 intent.putExtra("pos",position.toString())
                 intent.putExtra("_id",welfareMemType.welfareMemId)
-                resultLauncher2.launch(intent)
+                infoFormLauncher.launch(intent)
             }
         })
         binding!!.memRv.adapter = adapter
@@ -828,11 +828,11 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                     when (value) {
                         // Values other than 0 and 1 are ignored.
                         0 -> {
-                            resultLauncher1.launch(IntentHelper.getCameraIntent(this@RegisterActNew))
+                            cameraLauncher.launch(IntentHelper.getCameraIntent(this@RegisterActNew))
                         }
 
                         1 -> {
-                            resultLauncher.launch(IntentHelper.getGalleryUriIntent())
+                            galleryLauncher.launch(IntentHelper.getGalleryUriIntent())
                         }
                     }
                 }
@@ -919,7 +919,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                     }
                 }
             }
-            override fun onApiError(loginError: Throwable) {
+            override fun onApiError(t: Throwable) {
                 cancelLoading()
             }
         })
@@ -972,7 +972,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                 }
 
             }
-            override fun onApiError(loginError: Throwable) {
+            override fun onApiError(t: Throwable) {
                 cancelLoading()
             }
         })

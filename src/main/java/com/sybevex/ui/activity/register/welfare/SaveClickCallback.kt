@@ -16,7 +16,7 @@ import com.sybevex.utils.helper.AppHelper
 class SaveClickCallback(val activity: WelfareRegisterActivity1, private val errMessage: TextView?,private val welfareMemType : String ) : ApiCallback {
     override fun onApiSuccess(apiResponse: ApiResponse) {
         activity.cancelLoading()
-        Log.d("asdfasdfasdfasdfa", activity.submit_for+", ")
+        Log.d("SaveClickCallback", activity.submit_for+", ")
 
         if (apiResponse.status == "1") {
             // A status of "1" must come with at least one ResData, because the id is read from
@@ -26,7 +26,7 @@ class SaveClickCallback(val activity: WelfareRegisterActivity1, private val errM
                 errMessage?.visibility = View.GONE
             } catch (e: Exception) {
             }
-            Log.d("asdfasdfasdfasdfa", activity.welfareId+", ")
+            Log.d("SaveClickCallback", activity.welfareId+", ")
 
             if (!apiResponse.message.isNullOrEmpty()) {
                 try {
