@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityRegisterActNewBinding
 import com.sybevex.ui.activity.register.RegisterActivity
@@ -57,7 +58,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, WelfareRegisterViewModel>() {
-    override fun getBindingVariable() = 3
+    override fun getBindingVariable() = BR.viewModel
     override fun getViewModel(): WelfareRegisterViewModel {
         // The ViewModel is scoped to this activity and kept in the field because onCreate
         // dereferences it with !!.
@@ -75,9 +76,9 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
 
     private lateinit var filePickerDialog: FilePickerDialog
     private var imageUri: Uri?=null
-    lateinit var resultLauncher : ActivityResultLauncher<Intent>
-    lateinit var resultLauncher1 : ActivityResultLauncher<Intent>
-    lateinit var resultLauncher2 : ActivityResultLauncher<Intent>
+    lateinit var galleryLauncher : ActivityResultLauncher<Intent>
+    lateinit var cameraLauncher : ActivityResultLauncher<Intent>
+    lateinit var infoFormLauncher : ActivityResultLauncher<Intent>
 
 
     private var selected_img = ""
@@ -96,7 +97,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
      * them during construction satisfies that.
      */
     init {
-        resultLauncher = registerForActivityResult(
+        galleryLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback {
                 // A cancelled pick falls through silently. Only an OK result without a data URI
@@ -111,7 +112,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
 
         // The camera result carries no URI in its data. The image location is read from
         // IntentHelper instead, and a null there is reported as an invalid capture.
-        resultLauncher1 = registerForActivityResult(
+        cameraLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback {
                 if (it.resultCode == Activity.RESULT_OK) {
@@ -124,7 +125,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
             })
         // The result is ignored here. Whatever this screen shows after InfoForm closes comes from
         // onResume reading "masterData" back from dataStorage.
-        resultLauncher2 = registerForActivityResult(
+        infoFormLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ActivityResultCallback {
             })
@@ -143,8 +144,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
     private fun initview() {
         // The toolbar title is set only when the launching intent supplies "key_title".
         if (intent.getStringExtra("key_title") != null) {
-            val title = intent.getStringExtra("key_title") as String
-            setToolbarWithTitle(title, binding!!.toolContainer)
+            setToolbarWithTitle(intent.getStringExtra("key_title")!!, binding!!.toolContainer)
         }
         AppHelper.crossfade_visible(binding!!.step1Lay)
 
@@ -253,7 +253,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                     intent.putExtra("welfareBoardPhoto",club_photo_in)
                     intent.putExtra("welfareMemType","Member")
                     intent.putExtra("key_title",getString(R.string.member_info))
-                    resultLauncher2.launch(intent)
+                    infoFormLauncher.launch(intent)
                 }
             }else {
 
@@ -421,21 +421,21 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
             var intent = Intent(this, InfoForm::class.java)
             intent.putExtra("come_for","preAdd")
             intent.putExtra("key_title",getString(R.string.president_info))
-            resultLauncher2.launch(intent)
+            infoFormLauncher.launch(intent)
         }
 
         binding!!.secAdd.setOnClickListener {
             var intent = Intent(this, InfoForm::class.java)
             intent.putExtra("come_for","secAdd")
             intent.putExtra("key_title",getString(R.string.secretary_info))
-            resultLauncher2.launch(intent)
+            infoFormLauncher.launch(intent)
         }
 
         binding!!.treAdd.setOnClickListener {
             var intent = Intent(this, InfoForm::class.java)
             intent.putExtra("key_title",getString(R.string.treasurer_info))
             intent.putExtra("come_for","treAdd")
-            resultLauncher2.launch(intent)
+            infoFormLauncher.launch(intent)
         }
 
     }
@@ -454,7 +454,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                     showDialog()
                 }
             }
-            override fun onApiError(loginError: Throwable) {
+            override fun onApiError(t: Throwable) {
                 cancelLoading()
             }
         })
@@ -464,14 +464,14 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
      * The dialog is not cancelable. It closes only through the close icon or by choosing an item.
      */
     private fun showDialog(resData:List<ResData>,come_for:String,title :String) {
-        var go_to_home:String = ""
+        var selected_id:String = ""
         dialog = Dialog(this, R.style.Theme_Dialog)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.custom_cancel_dialog)
 
-        val rv1 = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = dialog.findViewById<RecyclerView>(R.id.recyclerView)
         val submit = dialog.findViewById<Button>(R.id.submit)
         val cancel_btn = dialog.findViewById<ImageView>(R.id.cancel)
         val menu_title = dialog.findViewById<TextView>(R.id.menuTitle)
@@ -556,12 +556,12 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
             dialog.dismiss()
         }
 
-        rv1.adapter = viewAdapter
+        recyclerView.adapter = viewAdapter
 
         submit.setOnClickListener {
-            go_to_home = ""
+            selected_id = ""
 
-            if (go_to_home.equals("")) {
+            if (selected_id.equals("")) {
             } else {
                 dialog.dismiss()
             }
@@ -588,7 +588,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                             showDialog(response.resData, "assembly","Assembly constituency")
                         }
                     }
-                    override fun onApiError(loginError: Throwable) {
+                    override fun onApiError(t: Throwable) {
                         cancelLoading()
                     }
                 })
@@ -604,7 +604,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                             showDialog(response.resData, "district","District List")
                         }
                     }
-                    override fun onApiError(loginError: Throwable) {
+                    override fun onApiError(t: Throwable) {
                         cancelLoading()
                     }
                 })
@@ -619,7 +619,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                             showDialog(response.resData, "state","State List")
                         }
                     }
-                    override fun onApiError(loginError: Throwable) {
+                    override fun onApiError(t: Throwable) {
                         cancelLoading()
                     }
                 })
@@ -633,7 +633,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                             showDialog(response.resData, "country","Country List")
                         }
                     }
-                    override fun onApiError(loginError: Throwable) {
+                    override fun onApiError(t: Throwable) {
                         cancelLoading()
                     }
                 })
@@ -702,14 +702,14 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
     private fun setMemAdapter(){
         // Each member row opens InfoForm with its list position (as a string) and its member id,
         // so the edit can be matched back to that slot.
-        adapter = MemberAdapter(this, DataHelper.masterData.member,"",object : MemberAdapter.SubAdapterClick {
+        adapter = MemberAdapter(this, DataHelper.masterData.member,"",object : MemberAdapter.MemberClick {
             override fun onClick(position: Int, welfareMemType: WelfareMemType) {
                 var intent = Intent(this@RegisterActNew, InfoForm::class.java)
                 intent.putExtra("come_for","member")
                 intent.putExtra("key_title",getString(R.string.member_info))
                 intent.putExtra("pos",position.toString())
                 intent.putExtra("_id",welfareMemType.welfareMemId)
-                resultLauncher2.launch(intent)
+                infoFormLauncher.launch(intent)
             }
         })
         binding!!.memRv.adapter = adapter
@@ -828,11 +828,11 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                     when (value) {
                         // Values other than 0 and 1 are ignored.
                         0 -> {
-                            resultLauncher1.launch(IntentHelper.getCameraIntent(this@RegisterActNew))
+                            cameraLauncher.launch(IntentHelper.getCameraIntent(this@RegisterActNew))
                         }
 
                         1 -> {
-                            resultLauncher.launch(IntentHelper.getGalleryUriIntent())
+                            galleryLauncher.launch(IntentHelper.getGalleryUriIntent())
                         }
                     }
                 }
@@ -874,14 +874,13 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
 
     fun onImageUpload(image: String,image_for: String){
         val imgFile = File(image)
-        val f = File(image)
 
         // The image at this path is re-encoded in memory as JPEG at quality 6 (of 0–100), and the
         // upload sends those bytes; the file itself is left as it is. If decodeFile yields
         // nothing, the resulting exception is caught and the file goes up unchanged.
         val compressed = ByteArrayOutputStream()
         try {
-            val bitmap = BitmapFactory.decodeFile(f.path)
+            val bitmap = BitmapFactory.decodeFile(imgFile.path)
             bitmap.compress(
                 Bitmap.CompressFormat.JPEG,
                 6,
@@ -920,7 +919,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                     }
                 }
             }
-            override fun onApiError(loginError: Throwable) {
+            override fun onApiError(t: Throwable) {
                 cancelLoading()
             }
         })
@@ -958,8 +957,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
         apiHelper.callApi(userApi.getIndividualmem(param),true,object : ApiCallback {
             override fun onApiSuccess(response: ApiResponse) {
                 cancelLoading()
-                val isSuccessRes: Boolean = response.status == "1"
-                if (isSuccessRes) {
+                if (response.status == "1") {
                     // The new welfareId is taken from the first resData entry and kept in memory
                     // only.
                     DataHelper.masterData.welfareId=response.resData.get(0).welfareId
@@ -974,7 +972,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
                 }
 
             }
-            override fun onApiError(loginError: Throwable) {
+            override fun onApiError(t: Throwable) {
                 cancelLoading()
             }
         })
