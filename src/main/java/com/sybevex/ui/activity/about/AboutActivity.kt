@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityAboutBinding
 import com.sybevex.utils.base.SuperCompatActivity
@@ -103,6 +104,6 @@ class AboutActivity : SuperCompatActivity<ActivityAboutBinding, AboutViewModel>(
     private fun setupObserver() {
     }
 
-    override fun getBindingVariable(): Int = 3
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_about
 }

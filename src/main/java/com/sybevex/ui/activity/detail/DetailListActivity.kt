@@ -9,6 +9,7 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityDetaillistBinding
 import com.sybevex.ui.activity.detail.adapter.DetailListAdapter
@@ -20,7 +21,7 @@ import java.io.StringWriter
 
 class DetailListActivity : SuperCompatActivity<ActivityDetaillistBinding, DetailListViewModel>(){
     override fun getBindingVariable(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

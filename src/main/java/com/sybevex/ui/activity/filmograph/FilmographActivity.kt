@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pierfrancescosoffritti.androidyoutubeplayer.utils.YouTubePlayerTracker
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityFilmographBinding
 import com.sybevex.ui.activity.filmograph.adapter.VideoAdapter
@@ -92,6 +93,6 @@ class FilmographActivity : SuperCompatActivity<ActivityFilmographBinding, Filmog
         }
 
     private fun setupObserver() {}
-    override fun getBindingVariable(): Int = 3
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_filmograph
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityGalleryBinding
 import com.sybevex.ui.activity.gallery.adapter.ImageAdapter
@@ -19,7 +20,7 @@ class GalleryActivity : SuperCompatActivity<ActivityGalleryBinding, GalleryViewM
     var resData: ArrayList<ResData> = arrayListOf()
 
     // Data-binding variable id
-    override fun getBindingVariable(): Int = 3
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_gallery
 

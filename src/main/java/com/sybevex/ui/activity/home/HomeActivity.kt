@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.FirebaseMessaging
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityMainBinding
 import com.sybevex.ui.activity.about.AboutActivity
@@ -43,7 +44,7 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
     private var appBarConfiguration: AppBarConfiguration?=null
     private var uniqueID: String? = ""
     private val PREF_UNIQUE_ID="PREF_UNIQUE_ID"
-    override fun getBindingVariable(): Int = 3
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_main
     /**
      * Also stores the instance in homeViewModel, which onCreate reads after super.onCreate, so

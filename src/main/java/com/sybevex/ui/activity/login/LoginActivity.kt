@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityLoginBinding
 import com.sybevex.ui.activity.home.HomeActivity
@@ -48,7 +49,7 @@ class LoginActivity : SuperCompatActivity<ActivityLoginBinding, LoginViewModel>(
 
 
     override fun getBindingVariable(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

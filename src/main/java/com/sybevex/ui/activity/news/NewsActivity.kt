@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityNewsBinding
 import com.sybevex.ui.activity.news.adapter.NewsAdapter
@@ -50,7 +51,7 @@ class NewsActivity : SuperCompatActivity<ActivityNewsBinding,NewsViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {

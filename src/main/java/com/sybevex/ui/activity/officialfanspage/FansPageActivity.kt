@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityFanspageBinding
 import com.sybevex.ui.activity.officialfanspage.adapter.FansPageAdapter
@@ -262,7 +263,7 @@ class FansPageActivity : SuperCompatActivity<ActivityFanspageBinding, FansPageVi
 
     override fun getLayoutId() = R.layout.activity_fanspage
 
-    override fun getBindingVariable() = 3
+    override fun getBindingVariable() = BR.viewModel
 
     private fun setupObserver() {
         // Only the "OnSubmit" event is handled, and other events are ignored.

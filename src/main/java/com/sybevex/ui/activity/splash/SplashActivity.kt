@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivitySplashBinding
 import com.sybevex.ui.activity.home.HomeActivity
@@ -64,7 +65,7 @@ class SplashActivity : SuperCompatActivity<ActivitySplashBinding, SplashViewMode
         }
 
     // Data-binding variable id for the splash layout
-    public override fun getBindingVariable(): Int = 3
+    public override fun getBindingVariable(): Int = BR.viewModel
 
     public override fun getLayoutId(): Int = R.layout.activity_splash
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.pierfrancescosoffritti.androidyoutubeplayer.utils.YouTubePlayerTracker
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.FragmentHomeBinding
 import com.sybevex.ui.fragment.home.adapters.MainRecyclerAdapter
@@ -37,7 +38,7 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override val bindingVariable: Int get() {
-        return 3
+        return BR.viewModel
     }
 
     override val layoutId: Int get() {

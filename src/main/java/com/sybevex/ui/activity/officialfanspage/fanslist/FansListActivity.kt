@@ -2,6 +2,7 @@ package com.sybevex.ui.activity.officialfanspage.fanslist
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityFanslistBinding
 import com.sybevex.ui.activity.officialfanspage.adapter.FansListAdapter
@@ -21,7 +22,7 @@ class FansListActivity : SuperCompatActivity<ActivityFanslistBinding, FansListVi
     private var content: String = ""
 
     override fun getBindingVariable(): Int {
-        return 3
+        return BR.viewModel
 
     }
 
