@@ -9,7 +9,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Build
-import android.os.Bundle
 
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleObserver
@@ -71,12 +70,10 @@ class FireBaseMessagingService:FirebaseMessagingService(),LifecycleObserver {
         var notificationManager: NotificationManager? =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val extras = Bundle()
             notificationManager =
-                getSystemService(Context.NOTIFICATION_SERVICE)!! as NotificationManager
-            val importance: Int = NotificationManager.IMPORTANCE_HIGH
+                getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val mChannel =
-                NotificationChannel(VOICE_CHANNEL, "my_channel_id_01", importance)
+                NotificationChannel(VOICE_CHANNEL, "my_channel_id_01", NotificationManager.IMPORTANCE_HIGH)
             mChannel.lightColor = Color.RED
             mChannel.enableLights(true)
             mChannel.setBypassDnd(true)

@@ -2,7 +2,6 @@ package com.sybevex.ui.view
 
 import android.graphics.PorterDuff
 import android.os.Bundle
-import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -96,7 +95,7 @@ class Registration : AppCompatActivity() {
     ) {
         // Must run before the tint and view model changes below so those changes animate within
         // this parent layout.
-        TransitionManager.beginDelayedTransition(binding.parentLay as ViewGroup)
+        TransitionManager.beginDelayedTransition(binding.parentLay)
         if (onInfoTxtColor) {
             binding.infoImg.setColorFilter(
                 ContextCompat.getColor(this@Registration, R.color.redorange),
@@ -144,7 +143,7 @@ class Registration : AppCompatActivity() {
      */
     fun setInfo(onPresidentClick: Boolean, onSecretoryClick: Boolean, onTreasurerClick: Boolean){
         // Called before any view changes so the background and tint swaps animate together.
-        TransitionManager.beginDelayedTransition(binding.parentLay as ViewGroup)
+        TransitionManager.beginDelayedTransition(binding.parentLay)
         viewModel.onPresident.value = onPresidentClick
         viewModel.onSecretory.value = onSecretoryClick
         viewModel.onTreasurer.value = onTreasurerClick

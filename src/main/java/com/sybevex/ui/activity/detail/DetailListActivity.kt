@@ -2,7 +2,6 @@ package com.sybevex.ui.activity.detail
 
 import android.os.Build
 import android.os.Bundle
-import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.WindowCompat
@@ -55,7 +54,6 @@ class DetailListActivity : SuperCompatActivity<ActivityDetaillistBinding, Detail
         // Light status bar icon appearance only takes effect from API 23, so older devices skip
         // this.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val window: Window = window
             val windowInsetsController =
                 WindowCompat.getInsetsController(window, window.decorView)
             // Light status bar icons (for a dark status bar background)

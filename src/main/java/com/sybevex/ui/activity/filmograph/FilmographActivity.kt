@@ -5,9 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -47,7 +45,7 @@ class FilmographActivity : SuperCompatActivity<ActivityFilmographBinding, Filmog
         initViewsAndClicks()
         setupObserver()
         // Closes any floating video player when this screen opens.
-        FlyingVideo[this as AppCompatActivity].close()
+        FlyingVideo[this].close()
     }
 
     private fun initViewsAndClicks() {
@@ -62,7 +60,7 @@ class FilmographActivity : SuperCompatActivity<ActivityFilmographBinding, Filmog
                 override fun onClick(v: View?) {
                     // Closes the floating player before leaving, so it does not stay over the
                     // previous screen.
-                    FlyingVideo[this@FilmographActivity as AppCompatActivity].close()
+                    FlyingVideo[this@FilmographActivity].close()
                     onBackPressed()
                 }
             })
@@ -87,10 +85,10 @@ class FilmographActivity : SuperCompatActivity<ActivityFilmographBinding, Filmog
     }
 
     override fun getViewModel(): FilmographViewModel {
-            filmographViewModel =
-                ViewModelProvider(this as ViewModelStoreOwner)[FilmographViewModel::class.java]
-            return filmographViewModel!!
-        }
+        filmographViewModel =
+            ViewModelProvider(this)[FilmographViewModel::class.java]
+        return filmographViewModel!!
+    }
 
     private fun setupObserver() {}
     override fun getBindingVariable(): Int = BR.viewModel

@@ -29,10 +29,10 @@ class GalleryActivity : SuperCompatActivity<ActivityGalleryBinding, GalleryViewM
      * field is assigned.
      */
     override fun getViewModel(): GalleryViewModel {
-            galleryViewModel =
-                ViewModelProvider(this).get(GalleryViewModel::class.java)
-            return galleryViewModel as GalleryViewModel
-        }
+        galleryViewModel =
+            ViewModelProvider(this).get(GalleryViewModel::class.java)
+        return galleryViewModel as GalleryViewModel
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +62,7 @@ class GalleryActivity : SuperCompatActivity<ActivityGalleryBinding, GalleryViewM
 
     private fun setAdapter(resArr: ArrayList<ResData>) {
         // Only the first entry's gallery is shown; without one the grid stays empty.
-        val adapter = ImageAdapter(this, resArr.getOrNull(0)?.gallery ?: emptyList());
+        val adapter = ImageAdapter(this, resArr.getOrNull(0)?.gallery ?: emptyList())
         binding!!.rvGallery.adapter = adapter
     }
 

@@ -141,10 +141,9 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
                 // stored token is still empty.
                 return@addOnCompleteListener
 
-            val resToken = task.result
             // The token is saved once the server has it, so a failed upload is tried again on the
             // next load.
-            callFinal(resToken)
+            callFinal(task.result)
 
         }
     }

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.View
 import android.view.Window
 import android.widget.Button
 import android.widget.ImageView
@@ -199,10 +198,10 @@ class FansPageActivity : SuperCompatActivity<ActivityFanspageBinding, FansPageVi
         // Only a list pick or the cancel icon can close this dialog.
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.custom_cancel_dialog)
-        val recycle = dialog.findViewById<View>(R.id.recyclerView) as RecyclerView
-        val submit = dialog.findViewById<View>(R.id.submit) as Button
-        val cancel = dialog.findViewById<View>(R.id.cancel) as ImageView
-        val menuTitle = dialog.findViewById<View>(R.id.menuTitle) as TextView
+        val recycle = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+        val submit = dialog.findViewById<Button>(R.id.submit)
+        val cancel = dialog.findViewById<ImageView>(R.id.cancel)
+        val menuTitle = dialog.findViewById<TextView>(R.id.menuTitle)
 
 
         val adapter = DialogAdapter(this@FansPageActivity, resData, object : DialogAdapter.ItemClick {
@@ -257,7 +256,7 @@ class FansPageActivity : SuperCompatActivity<ActivityFanspageBinding, FansPageVi
     }
 
     override fun getViewModel() : FansPageViewModel {
-        fansPageViewModel = ViewModelProvider(this!!).get(FansPageViewModel::class.java!!)
+        fansPageViewModel = ViewModelProvider(this).get(FansPageViewModel::class.java)
         return fansPageViewModel!!
     }
 
@@ -267,7 +266,7 @@ class FansPageActivity : SuperCompatActivity<ActivityFanspageBinding, FansPageVi
 
     private fun setupObserver() {
         // Only the "OnSubmit" event is handled, and other events are ignored.
-        fansPageViewModel!!.onClickEvent!!.observe(this, object : Observer<String?>{
+        fansPageViewModel!!.onClickEvent.observe(this, object : Observer<String?>{
             override fun onChanged(event: String?) {
                 when(event){
                     "OnSubmit" -> {

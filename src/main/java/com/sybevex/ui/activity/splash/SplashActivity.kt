@@ -59,10 +59,10 @@ class SplashActivity : SuperCompatActivity<ActivitySplashBinding, SplashViewMode
      * Each read also refreshes splashViewModel.
      */
     public override fun getViewModel(): SplashViewModel {
-            splashViewModel =
-                ViewModelProvider(this).get(SplashViewModel::class.java)
-            return splashViewModel!!
-        }
+        splashViewModel =
+            ViewModelProvider(this).get(SplashViewModel::class.java)
+        return splashViewModel!!
+    }
 
     // Data-binding variable id for the splash layout
     public override fun getBindingVariable(): Int = BR.viewModel

@@ -17,7 +17,7 @@ import com.sybevex.utils.helper.AppHelper
 import com.sybevex.utils.helper.intent.IntentHelper
 import com.sybevex.utils.helper.zoom.ZoomClass
 
-class ImageAdapter(val context: Context, private val resData: List<com.sybevex.utils.base.network.pojo.Gallery>) :
+class ImageAdapter(val context: Context, private val resData: List<Gallery>) :
     RecyclerView.Adapter<ImageAdapter.AdapterVH>() {
         /**
          * One entry per row of resData, in the same order, so a row's position indexes it too.

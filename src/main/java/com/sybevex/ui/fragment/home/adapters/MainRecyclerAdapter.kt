@@ -94,7 +94,7 @@ class MainRecyclerAdapter(
                 )
                 circle.adjustViewBounds = true
                 circle.setPadding(padding, 0, 0, padding)
-                indicatingCircles!!.addView(circle)
+                indicatingCircles.addView(circle)
             }
 
             // Highlights the first circle to match the pager's starting page.
@@ -162,8 +162,7 @@ class MainRecyclerAdapter(
                 // set, the empty catches leave the pager on its default scroller.
                 val mScroller = ViewPager::class.java.getDeclaredField("mScroller")
                 mScroller.setAccessible(true)
-                val rs = viewPager.getContext()
-                val scroller = FixedSpeedScroller(rs, sInterpolator)
+                val scroller = FixedSpeedScroller(viewPager.context, sInterpolator)
                 mScroller[viewPager] = scroller
             } catch (e: NoSuchFieldException) {
             } catch (e: IllegalArgumentException) {
