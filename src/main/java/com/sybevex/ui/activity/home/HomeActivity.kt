@@ -36,7 +36,7 @@ import com.sybevex.utils.helper.pipvideo.youtubepipvideoplayer.FlyingVideo
 class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
     val TAG: String = HomeActivity::class.java.simpleName
     private lateinit var navMenuAdapter: NavMenuAdapter
-    private var back_pressed: Long = 0
+    private var backPressedAt: Long = 0
     private lateinit var homeViewModel: HomeViewModel
     private lateinit var homeBinding: ActivityMainBinding
     private lateinit var logoutDialog: LogoutDialog
@@ -125,10 +125,10 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
         homeBinding.navMenuRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         homeBinding.navMenuRv.adapter = navMenuAdapter
 
-        val x: String? = DataStorage(this).getString("token_key")
+        val storedToken: String? = DataStorage(this).getString("token_key")
         // A null value becomes the text "null", so the token is fetched only when the stored
         // string is empty.
-        if (x.toString().isEmpty()) {
+        if (storedToken.toString().isEmpty()) {
             getToken()
         }
 
@@ -153,7 +153,7 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
         val map: MutableMap<String, String> = HashMap()
 
         map["token"] = resToken.toString()
-        map["deviceId"] = id(this).toString()
+        map["deviceId"] = deviceId(this).toString()
 
         // Only a delivered token is saved; the server's answer is not read.
         apiHelper.callApi(
@@ -171,7 +171,7 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
 
 
     @Synchronized
-    fun id(context: Context): String {
+    fun deviceId(context: Context): String {
 
         // Sent as the deviceId that goes with the push token.
         return Settings.Secure.getString(
@@ -182,29 +182,29 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
 
     }
 
-    fun onNavMenuClick(pos: NavigationItem) {
-        val bb = Bundle()
+    fun onNavMenuClick(item: NavigationItem) {
+        val bundle = Bundle()
         // Matches the item's display text, so these labels must equal the ones from
         // DataHelper.getNavMenu.
-        when (pos.text) {
+        when (item.text) {
             "Home" -> {
-                bb.putString("user", "Home")
-                intentHelper.goTo(this@HomeActivity, HomeActivity::class.java, bb, false)
+                bundle.putString("user", "Home")
+                intentHelper.goTo(this@HomeActivity, HomeActivity::class.java, bundle, false)
             }
             "Join Member" -> {
-                bb.putString("user", "Home")
-                intentHelper.goTo(this@HomeActivity, RegisterActivity::class.java, bb, false)
+                bundle.putString("user", "Home")
+                intentHelper.goTo(this@HomeActivity, RegisterActivity::class.java, bundle, false)
             }
 
             "News" -> {
                 // These screens need the stored "resdata" and get it as "ArrItem". A null from
                 // getString throws here.
                 if (dataStorage.getString("resdata")!!.isNotEmpty()) {
-                    bb.putString("key_title", "News")
-                    bb.putString("ArrItem", dataStorage.getString("resdata"))
+                    bundle.putString("key_title", "News")
+                    bundle.putString("ArrItem", dataStorage.getString("resdata"))
 
 
-                    intentHelper.goTo(this@HomeActivity, NewsActivity::class.java, bb, false)
+                    intentHelper.goTo(this@HomeActivity, NewsActivity::class.java, bundle, false)
                 }else{
                     showSnack("No data found")
                 }
@@ -213,10 +213,10 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
 
                 if (dataStorage.getString("resdata")!!.isNotEmpty()) {
 
-                    bb.putString("key_title", "Filmography")
-                    bb.putString("ArrItem", dataStorage.getString("resdata"))
+                    bundle.putString("key_title", "Filmography")
+                    bundle.putString("ArrItem", dataStorage.getString("resdata"))
 
-                    intentHelper.goTo(this@HomeActivity, FilmographActivity::class.java, bb, false)
+                    intentHelper.goTo(this@HomeActivity, FilmographActivity::class.java, bundle, false)
 
                 }else{
                     showSnack("No data found")
@@ -228,9 +228,9 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
 
                 if (dataStorage.getString("resdata")!!.isNotEmpty()) {
 
-                    bb.putString("key_title", "gallery")
-                    bb.putString("ArrItem", dataStorage.getString("resdata"))
-                    intentHelper.goTo( this, GalleryActivity::class.java, bb, false)
+                    bundle.putString("key_title", "gallery")
+                    bundle.putString("ArrItem", dataStorage.getString("resdata"))
+                    intentHelper.goTo( this, GalleryActivity::class.java, bundle, false)
                 }else{
                     showSnack("No data found")
                 }
@@ -240,9 +240,9 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
 
                 if (dataStorage.getString("resdata")!!.isNotEmpty()) {
 
-                    bb.putString("key_title", "about")
-                    bb.putString("ArrItem", dataStorage.getString("resdata"))
-                    intentHelper.goTo(this@HomeActivity, AboutActivity::class.java, bb, false)
+                    bundle.putString("key_title", "about")
+                    bundle.putString("ArrItem", dataStorage.getString("resdata"))
+                    intentHelper.goTo(this@HomeActivity, AboutActivity::class.java, bundle, false)
 
                 }else{
                     showSnack("No data found")
@@ -254,10 +254,10 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
 
                 if (dataStorage.getString("resdata")!!.isNotEmpty()) {
 
-                    bb.putString("key_title", "Official Fans Page")
-                    bb.putString("ArrItem", dataStorage.getString("resdata"))
+                    bundle.putString("key_title", "Official Fans Page")
+                    bundle.putString("ArrItem", dataStorage.getString("resdata"))
 
-                    intentHelper.goTo(this, FansPageActivity::class.java, bb, false)
+                    intentHelper.goTo(this, FansPageActivity::class.java, bundle, false)
                 }else{
                     showSnack("No data found")
                 }
@@ -282,19 +282,19 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
 
     override fun onBackPressed() {
         // Zero means no earlier press is pending.
-        if (back_pressed == 0.toLong()) {
-            back_pressed = System.currentTimeMillis()
+        if (backPressedAt == 0.toLong()) {
+            backPressedAt = System.currentTimeMillis()
             FlyingVideo.get(this).close()
             showSnack(getString(R.string.press_again_exit))
         } else {
             // Exits only on a second press within 3000 ms. First at 10000 and second at 12500
             // gives 2500, so it exits. At 14000 the gap is 4000.
-            if ((System.currentTimeMillis() - back_pressed) <= 3000) {
+            if ((System.currentTimeMillis() - backPressedAt) <= 3000) {
                 super.onBackPressed()
             } else {
                 // A late press is treated as a new first press: the reset and the call again show
                 // the hint and restart the timer.
-                back_pressed = 0
+                backPressedAt = 0
                 onBackPressed()
             }
         }

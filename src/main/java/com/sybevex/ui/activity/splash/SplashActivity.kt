@@ -31,9 +31,9 @@ class SplashActivity : SuperCompatActivity<ActivitySplashBinding, SplashViewMode
                 // The observer is bound to this activity's lifecycle and receives values only
                 // while it is started.
                 splashViewModel!!.go_next_page.observe(this, object : Observer<String?> {
-                    override fun onChanged(s: String?) {
+                    override fun onChanged(page: String?) {
                         // Both keys open HomeActivity. Any other value is ignored.
-                        when (s) {
+                        when (page) {
                             "goToMain" -> intentHelper.goTo(
                                 this@SplashActivity,
                                 HomeActivity::class.java,
