@@ -27,7 +27,7 @@ class AboutActivity : SuperCompatActivity<ActivityAboutBinding, AboutViewModel>(
     private var binding: ActivityAboutBinding? = null
     private var imageurl:String=""
     private var content:String=""
-    private var sstr:String=""
+    private var comeFor:String=""
     private var position: String = "0"
     var resData: ArrayList<ResData> = ArrayList()
     val imageInfos = ArrayList<NewsList>()
@@ -44,13 +44,13 @@ class AboutActivity : SuperCompatActivity<ActivityAboutBinding, AboutViewModel>(
     }
 
     private fun initViewsAndClicks() {
-        // position and come_for are read only when key_title is present. Otherwise sstr stays ""
+        // position and come_for are read only when key_title is present. Otherwise comeFor stays ""
         // and the about branch runs.
         if (intent.getStringExtra("key_title") != null) {
             title = intent.getStringExtra("key_title")!!
             // position must parse as a decimal index into news_list; "null" or text fails toInt().
             position=intent.extras?.getString("position").toString()
-            sstr=intent.extras?.getString("come_for").toString()
+            comeFor=intent.extras?.getString("come_for").toString()
             setToolbarWithTitle(title, binding!!.toolContainer)
         }
 
@@ -61,17 +61,17 @@ class AboutActivity : SuperCompatActivity<ActivityAboutBinding, AboutViewModel>(
             resData  = Gson().fromJson(intent.getStringExtra("ArrItem"),type)
         }
 
-        if(sstr== "detail") {
+        if(comeFor== "detail") {
 
             AppHelper.loadImageWithGlide(this, binding!!.ivImage, resData[0].news_list[position.toInt()].newsImage)
             binding!!.tvDesc.text = TextHelper.getStringFromHtml(resData[0].news_list[position.toInt()].newsDesc)
 
             val newsList = resData[0].news_list
-            val list = NewsList()
-            list.newsImage = newsList[position.toInt()].newsImage
+            val chosenImage = NewsList()
+            chosenImage.newsImage = newsList[position.toInt()].newsImage
             // Only the selected image goes to the zoom screen, while "position" still carries its
             // index in news_list.
-            imageInfos.add(list)
+            imageInfos.add(chosenImage)
             Log.e("imagename",newsList[position.toInt()].newsImage.toString())
 
             binding!!.ivImage.setOnClickListener(object :View.OnClickListener{

@@ -28,19 +28,19 @@ class AboutViewModel : BaseViewModel<AboutModel>() {
 
     // Emulate a List of users
     private fun populateList() {
-        val cuser = AboutModel()
-        cuser.title="testing"
-        cuser.description="welcome"
+        val model = AboutModel()
+        model.title="testing"
+        model.description="welcome"
 
-        // The same cuser instance is added six times, so changing one entry changes all six; the
+        // The same model instance is added six times, so changing one entry changes all six; the
         // size logged is 6.
         userArrayList = ArrayList()
-        (userArrayList as ArrayList<AboutModel>).add(cuser)
-        (userArrayList as ArrayList<AboutModel>).add(cuser)
-        (userArrayList as ArrayList<AboutModel>).add(cuser)
-        (userArrayList as ArrayList<AboutModel>).add(cuser)
-        (userArrayList as ArrayList<AboutModel>).add(cuser)
-        (userArrayList as ArrayList<AboutModel>).add(cuser)
+        userArrayList!!.add(model)
+        userArrayList!!.add(model)
+        userArrayList!!.add(model)
+        userArrayList!!.add(model)
+        userArrayList!!.add(model)
+        userArrayList!!.add(model)
 
     }
 }

@@ -27,18 +27,18 @@ class FilmographViewModel : BaseViewModel<FilmographModel?>() {
      * The same instance is added six times, so every entry is one shared object.
      */
     private fun populateList() {
-        val user31 = FilmographModel()
-        user31.title = "testing"
-        user31.description = "welcome"
+        val model = FilmographModel()
+        model.title = "testing"
+        model.description = "welcome"
         userArrayList = ArrayList()
-        userArrayList!!.add(user31)
+        userArrayList!!.add(model)
 
-        userArrayList!!.add(user31)
-        userArrayList!!.add(user31)
-        userArrayList!!.add(user31)
-        userArrayList!!.add(user31)
+        userArrayList!!.add(model)
+        userArrayList!!.add(model)
+        userArrayList!!.add(model)
+        userArrayList!!.add(model)
 
-        userArrayList!!.add(user31)
+        userArrayList!!.add(model)
 
 
     }

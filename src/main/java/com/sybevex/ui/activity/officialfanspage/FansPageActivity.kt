@@ -205,33 +205,33 @@ class FansPageActivity : SuperCompatActivity<ActivityFanspageBinding, FansPageVi
 
 
         val adapter = DialogAdapter(this@FansPageActivity, resData, object : DialogAdapter.ItemClick {
-            override fun clicked(str: ResData, come_for: String) {
+            override fun clicked(item: ResData, come_for: String) {
                 // come_for is the value passed as the last DialogAdapter argument, so it matches
                 // the list that opened this dialog. Country stores its code and the other levels
                 // store their id. The name goes to the matching label, and the labels of the levels
                 // below are cleared, so they must be picked again under the new choice.
                 when(come_for){
                     "country" -> {
-                        welfareCountry = str.code
-                        binding!!.countryTxt.text = str.name
+                        welfareCountry = item.code
+                        binding!!.countryTxt.text = item.name
                         binding!!.stateTxt.text = ""
                         binding!!.districtTxt.text = ""
                         binding!!.assemblyTxt.text = ""
                     }
                     "state" -> {
-                        welfareState = str.id
-                        binding!!.stateTxt.text = str.name
+                        welfareState = item.id
+                        binding!!.stateTxt.text = item.name
                         binding!!.districtTxt.text = ""
                         binding!!.assemblyTxt.text = ""
                     }
                     "district" -> {
-                        welfareDistrict = str.id
-                        binding!!.districtTxt.text = str.name
+                        welfareDistrict = item.id
+                        binding!!.districtTxt.text = item.name
                         binding!!.assemblyTxt.text = ""
                     }
                     "assembly" -> {
-                        welfareAssembly = str.id
-                        binding!!.assemblyTxt.text = str.name
+                        welfareAssembly = item.id
+                        binding!!.assemblyTxt.text = item.name
                     }
                     else -> {
                         showSnack("no network found")

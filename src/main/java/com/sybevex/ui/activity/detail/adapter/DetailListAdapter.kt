@@ -13,27 +13,27 @@ import com.sybevex.ui.activity.detail.pojo.UserList
 
 class DetailListAdapter(
     var context: AppCompatActivity,
-    var userArrayList: User
+    var user: User
 ) : RecyclerView.Adapter<DetailListAdapter.DetailListVh>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetailListVh {
-        val binding: View =
+        val view: View =
             LayoutInflater.from(context).inflate(R.layout.detaillistitem, parent, false)
-        return DetailListVh(binding)
+        return DetailListVh(view)
     }
 
     override fun onBindViewHolder(holder: DetailListVh, position: Int) {
         // A null user_list throws here and also in getItemCount.
-        val DetailListM: UserList = userArrayList.user_list!![position]
+        val member: UserList = user.user_list!![position]
 
-        holder.tv_lname.text = DetailListM.name
-        holder.tv_lmobile.text = DetailListM.mobileno
+        holder.tv_lname.text = member.name
+        holder.tv_lmobile.text = member.mobileno
 
         // Both branches set visibility, so a recycled holder never keeps the previous row's type
         // label.
-        if (DetailListM.type != null) {
+        if (member.type != null) {
             holder.tv_ltype.visibility = View.VISIBLE
-            holder.tv_ltype.text = "(" + DetailListM.type + ")"
+            holder.tv_ltype.text = "(" + member.type + ")"
         } else {
             holder.tv_ltype.visibility = View.GONE
         }
@@ -52,7 +52,7 @@ class DetailListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return userArrayList.user_list!!.size
+        return user.user_list!!.size
     }
 
     inner class DetailListVh(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -82,12 +82,12 @@ class VideoAdapter(
         }
 
         fun bindItems(position: Int) {
-            val list = resData[position]
-            tv_title.text = list.filmographyName
+            val film = resData[position]
+            tv_title.text = film.filmographyName
             // This requires a non-null context. The `!!` throws on null.
-            iv_info.setOnClickListener { AppHelper.showDialog(context!!, list) }
+            iv_info.setOnClickListener { AppHelper.showDialog(context!!, film) }
             iv_play.setOnClickListener {
-                val i = Intent(Intent.ACTION_VIEW, Uri.parse(list.filmographyLink))
+                val i = Intent(Intent.ACTION_VIEW, Uri.parse(film.filmographyLink))
                 try {
                     // If no app can handle the link, ActivityNotFoundException is logged and the
                     // click does nothing.
@@ -97,17 +97,17 @@ class VideoAdapter(
                 }
             }
 
-            AppHelper.loadImageWithGlide(context, iv_image, list.filmographyImage)
+            AppHelper.loadImageWithGlide(context, iv_image, film.filmographyImage)
 
             var videoId = ""
             // filmographyLink must be non-null for every item, or binding throws.
-            Log.d("videourlfor123", list.filmographyLink!!)
+            Log.d("videourlfor123", film.filmographyLink!!)
 
             // Extract the YouTube video id from either a "?v=" link or a youtu.be short link
-            if (list.filmographyLink!!.contains("v=")) {
-                videoId = list.filmographyLink!!.split("v=").toTypedArray()[1].substringBefore("&")
-            } else if (list.filmographyLink!!.contains("youtu.be")) {
-                videoId = list.filmographyLink!!.split("youtu.be").toTypedArray()[1]
+            if (film.filmographyLink!!.contains("v=")) {
+                videoId = film.filmographyLink!!.split("v=").toTypedArray()[1].substringBefore("&")
+            } else if (film.filmographyLink!!.contains("youtu.be")) {
+                videoId = film.filmographyLink!!.split("youtu.be").toTypedArray()[1]
                 // Drops the leading "/" and any query, so the id is "abc123".
                 videoId = videoId.substring(1).substringBefore("?")
                 Log.e("urlforerror", videoId)
@@ -132,7 +132,7 @@ class VideoAdapter(
                                     super.onStateChange(state)
                                     when (state) {
                                         PlayerConstants.PlayerState.PLAYING -> {
-                                            Log.e("PLAYING", list.filmographyLink!!)
+                                            Log.e("PLAYING", film.filmographyLink!!)
                                             // Closes any floating video so it does not play at the
                                             // same time as this embedded one.
                                             FlyingVideo.get(context as AppCompatActivity).close()
@@ -143,7 +143,7 @@ class VideoAdapter(
                                             initializedYouTubePlayer.addListener(mTracker!!)
                                         }
                                         else -> {
-                                            Log.e("elseclicked", list.filmographyLink!!)
+                                            Log.e("elseclicked", film.filmographyLink!!)
 
                                         }
                                     }
@@ -157,7 +157,7 @@ class VideoAdapter(
             }, true)
             start_float.setOnClickListener { view ->
                 topVideoStart(
-                    context, view, link, list.filmographyLink
+                    context, view, link, film.filmographyLink
                 )
             }
         }

@@ -45,16 +45,16 @@ class NewsAdapter(private val context: Context?, private val resData: List<NewsL
         private val tv_desc: AppCompatTextView
         private val progressbar: ProgressBar
         fun bindItems(position: Int) {
-            val list = resData[position]
-            tv_title.text = list.newsName
-            tv_desc.text = TextHelper.getStringFromHtml(list.newsDesc)
-            AppHelper.loadImageWithGlide(context, iv_image, list.newsImage, progressbar)
+            val news = resData[position]
+            tv_title.text = news.newsName
+            tv_desc.text = TextHelper.getStringFromHtml(news.newsDesc)
+            AppHelper.loadImageWithGlide(context, iv_image, news.newsImage, progressbar)
             ll_top.setOnClickListener {
                 // A click needs a non-null context; a null one throws here.
                 val dataStorage = DataStorage(context!!)
                 val bundle = Bundle()
                 bundle.putString("come_for", "detail")
-                bundle.putString("key_title", list.newsName)
+                bundle.putString("key_title", news.newsName)
                 // The index is the one at bind time, sent as text beside the whole stored
                 // "resdata" string, so the detail screen picks its item from that string.
                 bundle.putString("position", position.toString())
