@@ -20,15 +20,15 @@ class DatePickerDia(
      */
     var date = 1000
 
-    val sound1 = Sound(context = context)
+    val sound = Sound(context = context)
 
-    private var mDatePicker1: DatePicker?
+    private var datePicker: DatePicker?
 
     init {
         val v = LayoutInflater.from(context).inflate(R.layout.time_picker, null)
-        mDatePicker1 = v.findViewById(R.id.date_picker1)
+        datePicker = v.findViewById(R.id.date_picker1)
         val okBtn: TextView = v.findViewById(R.id.okButton)
-        // onDate dereferences mDatePicker1 with !!, so it must run after the findViewById above.
+        // onDate dereferences datePicker with !!, so it must run after the findViewById above.
         onDate()
         setContentView(v)
         // Today's date is read once, when the dialog is built, not when OK is pressed.
@@ -54,7 +54,7 @@ class DatePickerDia(
     }
 
     fun onDate() {
-        mDatePicker1!!.setSoundEffect(sound1).setOnDateChangedListener(object :
+        datePicker!!.setSoundEffect(sound).setOnDateChangedListener(object :
             DatePicker.OnDateChangedListener {
             override fun onDateChanged(
                 view: DatePicker,

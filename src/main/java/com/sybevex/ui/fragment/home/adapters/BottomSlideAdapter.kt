@@ -21,7 +21,7 @@ import com.sybevex.utils.helper.intent.IntentHelper
  * Adapter for the bottom slider. It keeps the caller's list by reference, so changes to that list
  * appear only after a notify call.
  */
-class BottomSlideAdapter( val context:Context?, private val myConsultationsList: MutableList<SplDocAndCommonHealth>):
+class BottomSlideAdapter( val context:Context?, private val items: MutableList<SplDocAndCommonHealth>):
     RecyclerView.Adapter<BottomSlideAdapter.AdapterVH>() {
 
     // this method is returning the view for each item in the list
@@ -42,7 +42,7 @@ class BottomSlideAdapter( val context:Context?, private val myConsultationsList:
 
     override fun getItemCount(): Int {
 
-        return myConsultationsList.size
+        return items.size
     }
 
     // ViewHolder class
@@ -58,16 +58,16 @@ class BottomSlideAdapter( val context:Context?, private val myConsultationsList:
         private val nameTv2: TextView = itemView.findViewById(R.id.nameTv2)
         private val healthItemParent: MaterialRippleLayout = itemView.findViewById(R.id.healthItemParent)
         fun bindItems(position: Int) {
-            val specialDocCommuonHealth = myConsultationsList[position]
+            val item = items[position]
 
             // The name is set only when present; a null name clears the text.
-            if (!TextHelper.isNull(specialDocCommuonHealth.name)) {
-                nameTv.text=specialDocCommuonHealth.name
+            if (!TextHelper.isNull(item.name)) {
+                nameTv.text=item.name
             } else nameTv.text = ""
             // Both extra lines always show the app name, whatever the item.
             nameTv1.text=context!!.getString(R.string.app_name)
             nameTv2.text=context!!.getString(R.string.app_name)
-            imgIv.setImageDrawable(ContextCompat.getDrawable(context!!, specialDocCommuonHealth.drawable))
+            imgIv.setImageDrawable(ContextCompat.getDrawable(context!!, item.drawable))
             healthItemParent.setOnClickListener(object : View.OnClickListener {
 
                 override fun onClick(view: View?) {

@@ -236,7 +236,7 @@ class MainRecyclerAdapter(
 
     }
 
-    private inner class MyRegisteration(view: View) : RecyclerView.ViewHolder(view) {
+    private inner class MyRegistration(view: View) : RecyclerView.ViewHolder(view) {
 
         private val rl_register: RelativeLayout = view.findViewById(R.id.rl_register)
         private val cv_image: CircleImageView = view.findViewById(R.id.cv_image)
@@ -338,7 +338,7 @@ class MainRecyclerAdapter(
                 LayoutInflater.from(context).inflate(R.layout.item_category_list, parent, false)
 
             )
-            2 -> MyRegisteration(
+            2 -> MyRegistration(
                 LayoutInflater.from(context).inflate(R.layout.item_horizontal_list, parent, false)
 
             )
@@ -390,7 +390,7 @@ class MainRecyclerAdapter(
                 (holder as TopSlider).bindViews(position)
             }
             2 -> {
-                (holder as MyRegisteration).bindViews(position)
+                (holder as MyRegistration).bindViews(position)
             }
             3 -> {
                 (holder as WatchTrailer).bindViews(position)
@@ -403,7 +403,7 @@ class MainRecyclerAdapter(
 
     }
 
-    fun bottomVideoStart(context: Context?, it: View, videoid: String) {
+    fun bottomVideoStart(context: Context?, view: View, videoid: String) {
         // context must be an AppCompatActivity. Playback resumes from the tracker's current
         // second, or from 0 when there is no tracker.
         FlyingVideo.get(context as AppCompatActivity?)
@@ -414,7 +414,7 @@ class MainRecyclerAdapter(
                 apiResponse.eventsLink
             )
             .setFlyGravity(TaskCoffeeVideo.FLY_GRAVITY.TOP)
-            .show(it)
+            .show(view)
     }
 
     private fun openYoutube() {

@@ -21,7 +21,7 @@ import com.sybevex.utils.helper.intent.IntentHelper
  * Adapter for the category list. The list is held by reference, so edits to it show only after the
  * matching notify call.
  */
-class MyCategoryAdapter( val context:Context?, private val myConsultationsList: MutableList<SplDocAndCommonHealth>):
+class MyCategoryAdapter( val context:Context?, private val items: MutableList<SplDocAndCommonHealth>):
     RecyclerView.Adapter<MyCategoryAdapter.AdapterVH>() {
 
     // this method is returning the view for each item in the list
@@ -42,7 +42,7 @@ class MyCategoryAdapter( val context:Context?, private val myConsultationsList: 
 
     override fun getItemCount(): Int {
 
-        return myConsultationsList.size
+        return items.size
     }
 
     // ViewHolder class
@@ -58,17 +58,17 @@ class MyCategoryAdapter( val context:Context?, private val myConsultationsList: 
         private val nameTv2: TextView = itemView.findViewById(R.id.nameTv2)
         private val healthItemParent: MaterialRippleLayout = itemView.findViewById(R.id.healthItemParent)
         fun bindItems(position: Int) {
-            val specialDocCommuonHealth = myConsultationsList[position]
+            val item = items[position]
 
             // The text is skipped when the name is null, so a reused holder then still shows the
             // last item's name.
-            if (!TextHelper.isNull(specialDocCommuonHealth.name)) {
-                nameTv.text=specialDocCommuonHealth.name
+            if (!TextHelper.isNull(item.name)) {
+                nameTv.text=item.name
             }
             // These two lines show the app name for every item, not item data.
             nameTv1.text=context!!.getString(R.string.app_name)
             nameTv2.text=context!!.getString(R.string.app_name)
-            imgIv.setImageDrawable(ContextCompat.getDrawable(context!!, specialDocCommuonHealth.drawable))
+            imgIv.setImageDrawable(ContextCompat.getDrawable(context!!, item.drawable))
             healthItemParent.setOnClickListener(object : View.OnClickListener {
 
                 override fun onClick(view: View?) {

@@ -55,15 +55,15 @@ class SpecialOfferAdapter( val context: Context?, private val mySpecialofferlist
         private val nameTv: TextView = itemView.findViewById(R.id.nameTv)
         private val healthItemParent: MaterialRippleLayout = itemView.findViewById(R.id.healthItemParent)
         fun bindItems(position: Int) {
-            val specialDocCommuonHealth = mySpecialofferlist[position]
+            val item = mySpecialofferlist[position]
 
             // The name is assigned only when not null. A recycled holder otherwise keeps its
             // earlier text.
-            if (!TextHelper.isNull(specialDocCommuonHealth.name)) {
-                nameTv.text=specialDocCommuonHealth.name
+            if (!TextHelper.isNull(item.name)) {
+                nameTv.text=item.name
             }
             // drawable is a resource id. context must be non-null by bind time, or !! throws.
-            imgIv.setImageDrawable(ContextCompat.getDrawable(context!!, specialDocCommuonHealth.drawable))
+            imgIv.setImageDrawable(ContextCompat.getDrawable(context!!, item.drawable))
             // A new listener is set on each bind, replacing the one from the holder's previous
             // item.
             healthItemParent.setOnClickListener(object : View.OnClickListener {

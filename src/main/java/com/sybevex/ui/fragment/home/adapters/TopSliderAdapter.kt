@@ -19,7 +19,7 @@ import com.sybevex.utils.helper.intent.IntentHelper
  * Adapter for the top slider. The list is kept by reference, so the item count always follows its
  * size.
  */
-class TopSliderAdapter( val context:Context?, private val myConsultationsList: MutableList<TopSlider>):
+class TopSliderAdapter( val context:Context?, private val items: MutableList<TopSlider>):
     RecyclerView.Adapter<TopSliderAdapter.AdapterVH>() {
 
     // this method is returning the view for each item in the list
@@ -40,7 +40,7 @@ class TopSliderAdapter( val context:Context?, private val myConsultationsList: M
 
     override fun getItemCount(): Int {
 
-        return myConsultationsList.size
+        return items.size
     }
 
     // ViewHolder class
@@ -54,15 +54,15 @@ class TopSliderAdapter( val context:Context?, private val myConsultationsList: M
         private val nameTv: TextView = itemView.findViewById(R.id.nameTv)
         private val healthItemParent: MaterialRippleLayout = itemView.findViewById(R.id.healthItemParent)
         fun bindItems(position: Int) {
-            val specialDocCommuonHealth = myConsultationsList[position]
+            val item = items[position]
 
             // The name is set only when present. A reused holder keeps its old text for a null
             // name.
-            if (!TextHelper.isNull(specialDocCommuonHealth.name)) {
-                nameTv.text=specialDocCommuonHealth.name
+            if (!TextHelper.isNull(item.name)) {
+                nameTv.text=item.name
             }
             // drawable is a resource id. context must be non-null here, or !! throws.
-            imgIv.setImageDrawable(ContextCompat.getDrawable(context!!, specialDocCommuonHealth.drawable))
+            imgIv.setImageDrawable(ContextCompat.getDrawable(context!!, item.drawable))
             // Each bind replaces the holder's listener, so no listener from an earlier item
             // remains.
             healthItemParent.setOnClickListener(object : View.OnClickListener {
