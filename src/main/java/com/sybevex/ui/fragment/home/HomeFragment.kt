@@ -23,11 +23,11 @@ import com.sybevex.utils.helper.TextHelper
 import com.sybevex.utils.helper.pipvideo.youtubepipvideoplayer.FlyingVideo
 
 class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>() {
-    private   lateinit   var       mainRecyclerAdapter: MainRecyclerAdapter
-    private lateinit var   mainRv: RecyclerView
-    private lateinit var   homeBinding: FragmentHomeBinding
+    private lateinit var mainRecyclerAdapter: MainRecyclerAdapter
+    private lateinit var mainRv: RecyclerView
+    private lateinit var homeBinding: FragmentHomeBinding
     private lateinit var homeViewModel: HomeViewModel
-    private var   mTracker: YouTubePlayerTracker ?= null
+    private var mTracker: YouTubePlayerTracker? = null
 
     companion object{
         val TAG = HomeFragment::class.java.simpleName
@@ -77,7 +77,8 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun initViewsAndClicks() {
-        callApi()       }
+        callApi()
+    }
     private fun callApi() {
         // The list stays hidden while loading. Success shows it; an error hides it and shows
         // noDatafound instead.
