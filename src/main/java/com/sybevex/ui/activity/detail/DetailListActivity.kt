@@ -2,13 +2,13 @@ package com.sybevex.ui.activity.detail
 
 import android.os.Build
 import android.os.Bundle
-import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityDetaillistBinding
 import com.sybevex.ui.activity.detail.adapter.DetailListAdapter
@@ -20,7 +20,7 @@ import java.io.StringWriter
 
 class DetailListActivity : SuperCompatActivity<ActivityDetaillistBinding, DetailListViewModel>(){
     override fun getBindingVariable(): Int {
-        return 3
+        return BR.viewModel
     }
 
     override fun getLayoutId(): Int {
@@ -54,7 +54,6 @@ class DetailListActivity : SuperCompatActivity<ActivityDetaillistBinding, Detail
         // Light status bar icon appearance only takes effect from API 23, so older devices skip
         // this.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val window: Window = window
             val windowInsetsController =
                 WindowCompat.getInsetsController(window, window.decorView)
             // Light status bar icons (for a dark status bar background)

@@ -5,13 +5,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pierfrancescosoffritti.androidyoutubeplayer.utils.YouTubePlayerTracker
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityFilmographBinding
 import com.sybevex.ui.activity.filmograph.adapter.VideoAdapter
@@ -46,7 +45,7 @@ class FilmographActivity : SuperCompatActivity<ActivityFilmographBinding, Filmog
         initViewsAndClicks()
         setupObserver()
         // Closes any floating video player when this screen opens.
-        FlyingVideo[this as AppCompatActivity].close()
+        FlyingVideo[this].close()
     }
 
     private fun initViewsAndClicks() {
@@ -61,7 +60,7 @@ class FilmographActivity : SuperCompatActivity<ActivityFilmographBinding, Filmog
                 override fun onClick(v: View?) {
                     // Closes the floating player before leaving, so it does not stay over the
                     // previous screen.
-                    FlyingVideo[this@FilmographActivity as AppCompatActivity].close()
+                    FlyingVideo[this@FilmographActivity].close()
                     onBackPressed()
                 }
             })
@@ -86,12 +85,12 @@ class FilmographActivity : SuperCompatActivity<ActivityFilmographBinding, Filmog
     }
 
     override fun getViewModel(): FilmographViewModel {
-            filmographViewModel =
-                ViewModelProvider(this as ViewModelStoreOwner)[FilmographViewModel::class.java]
-            return filmographViewModel!!
-        }
+        filmographViewModel =
+            ViewModelProvider(this)[FilmographViewModel::class.java]
+        return filmographViewModel!!
+    }
 
     private fun setupObserver() {}
-    override fun getBindingVariable(): Int = 3
+    override fun getBindingVariable(): Int = BR.viewModel
     override fun getLayoutId(): Int = R.layout.activity_filmograph
 }

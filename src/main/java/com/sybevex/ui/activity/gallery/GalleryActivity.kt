@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityGalleryBinding
 import com.sybevex.ui.activity.gallery.adapter.ImageAdapter
@@ -19,7 +20,7 @@ class GalleryActivity : SuperCompatActivity<ActivityGalleryBinding, GalleryViewM
     var resData: ArrayList<ResData> = arrayListOf()
 
     // Data-binding variable id
-    override fun getBindingVariable(): Int = 3
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.activity_gallery
 
@@ -28,10 +29,10 @@ class GalleryActivity : SuperCompatActivity<ActivityGalleryBinding, GalleryViewM
      * field is assigned.
      */
     override fun getViewModel(): GalleryViewModel {
-            galleryViewModel =
-                ViewModelProvider(this).get(GalleryViewModel::class.java)
-            return galleryViewModel as GalleryViewModel
-        }
+        galleryViewModel =
+            ViewModelProvider(this).get(GalleryViewModel::class.java)
+        return galleryViewModel as GalleryViewModel
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +62,7 @@ class GalleryActivity : SuperCompatActivity<ActivityGalleryBinding, GalleryViewM
 
     private fun setAdapter(resArr: ArrayList<ResData>) {
         // Only the first entry's gallery is shown; without one the grid stays empty.
-        val adapter = ImageAdapter(this, resArr.getOrNull(0)?.gallery ?: emptyList());
+        val adapter = ImageAdapter(this, resArr.getOrNull(0)?.gallery ?: emptyList())
         binding!!.rvGallery.adapter = adapter
     }
 

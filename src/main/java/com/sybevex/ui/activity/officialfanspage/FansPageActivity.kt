@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.View
 import android.view.Window
 import android.widget.Button
 import android.widget.ImageView
@@ -14,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivityFanspageBinding
 import com.sybevex.ui.activity.officialfanspage.adapter.FansPageAdapter
@@ -198,40 +198,40 @@ class FansPageActivity : SuperCompatActivity<ActivityFanspageBinding, FansPageVi
         // Only a list pick or the cancel icon can close this dialog.
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.custom_cancel_dialog)
-        val recycle = dialog.findViewById<View>(R.id.recyclerView) as RecyclerView
-        val submit = dialog.findViewById<View>(R.id.submit) as Button
-        val cancel = dialog.findViewById<View>(R.id.cancel) as ImageView
-        val menuTitle = dialog.findViewById<View>(R.id.menuTitle) as TextView
+        val recycle = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+        val submit = dialog.findViewById<Button>(R.id.submit)
+        val cancel = dialog.findViewById<ImageView>(R.id.cancel)
+        val menuTitle = dialog.findViewById<TextView>(R.id.menuTitle)
 
 
         val adapter = DialogAdapter(this@FansPageActivity, resData, object : DialogAdapter.ItemClick {
-            override fun clicked(str: ResData, come_for: String) {
+            override fun clicked(item: ResData, come_for: String) {
                 // come_for is the value passed as the last DialogAdapter argument, so it matches
                 // the list that opened this dialog. Country stores its code and the other levels
                 // store their id. The name goes to the matching label, and the labels of the levels
                 // below are cleared, so they must be picked again under the new choice.
                 when(come_for){
                     "country" -> {
-                        welfareCountry = str.code
-                        binding!!.countryTxt.text = str.name
+                        welfareCountry = item.code
+                        binding!!.countryTxt.text = item.name
                         binding!!.stateTxt.text = ""
                         binding!!.districtTxt.text = ""
                         binding!!.assemblyTxt.text = ""
                     }
                     "state" -> {
-                        welfareState = str.id
-                        binding!!.stateTxt.text = str.name
+                        welfareState = item.id
+                        binding!!.stateTxt.text = item.name
                         binding!!.districtTxt.text = ""
                         binding!!.assemblyTxt.text = ""
                     }
                     "district" -> {
-                        welfareDistrict = str.id
-                        binding!!.districtTxt.text = str.name
+                        welfareDistrict = item.id
+                        binding!!.districtTxt.text = item.name
                         binding!!.assemblyTxt.text = ""
                     }
                     "assembly" -> {
-                        welfareAssembly = str.id
-                        binding!!.assemblyTxt.text = str.name
+                        welfareAssembly = item.id
+                        binding!!.assemblyTxt.text = item.name
                     }
                     else -> {
                         showSnack("no network found")
@@ -256,17 +256,17 @@ class FansPageActivity : SuperCompatActivity<ActivityFanspageBinding, FansPageVi
     }
 
     override fun getViewModel() : FansPageViewModel {
-        fansPageViewModel = ViewModelProvider(this!!).get(FansPageViewModel::class.java!!)
+        fansPageViewModel = ViewModelProvider(this).get(FansPageViewModel::class.java)
         return fansPageViewModel!!
     }
 
     override fun getLayoutId() = R.layout.activity_fanspage
 
-    override fun getBindingVariable() = 3
+    override fun getBindingVariable() = BR.viewModel
 
     private fun setupObserver() {
         // Only the "OnSubmit" event is handled, and other events are ignored.
-        fansPageViewModel!!.onClickEvent!!.observe(this, object : Observer<String?>{
+        fansPageViewModel!!.onClickEvent.observe(this, object : Observer<String?>{
             override fun onChanged(event: String?) {
                 when(event){
                     "OnSubmit" -> {

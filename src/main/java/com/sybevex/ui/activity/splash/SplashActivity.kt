@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.ActivitySplashBinding
 import com.sybevex.ui.activity.home.HomeActivity
@@ -30,9 +31,9 @@ class SplashActivity : SuperCompatActivity<ActivitySplashBinding, SplashViewMode
                 // The observer is bound to this activity's lifecycle and receives values only
                 // while it is started.
                 splashViewModel!!.go_next_page.observe(this, object : Observer<String?> {
-                    override fun onChanged(s: String?) {
+                    override fun onChanged(page: String?) {
                         // Both keys open HomeActivity. Any other value is ignored.
-                        when (s) {
+                        when (page) {
                             "goToMain" -> intentHelper.goTo(
                                 this@SplashActivity,
                                 HomeActivity::class.java,
@@ -58,13 +59,13 @@ class SplashActivity : SuperCompatActivity<ActivitySplashBinding, SplashViewMode
      * Each read also refreshes splashViewModel.
      */
     public override fun getViewModel(): SplashViewModel {
-            splashViewModel =
-                ViewModelProvider(this).get(SplashViewModel::class.java)
-            return splashViewModel!!
-        }
+        splashViewModel =
+            ViewModelProvider(this).get(SplashViewModel::class.java)
+        return splashViewModel!!
+    }
 
     // Data-binding variable id for the splash layout
-    public override fun getBindingVariable(): Int = 3
+    public override fun getBindingVariable(): Int = BR.viewModel
 
     public override fun getLayoutId(): Int = R.layout.activity_splash
 

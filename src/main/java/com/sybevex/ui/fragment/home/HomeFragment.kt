@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.pierfrancescosoffritti.androidyoutubeplayer.utils.YouTubePlayerTracker
+import com.sybevex.BR
 import com.sybevex.R
 import com.sybevex.databinding.FragmentHomeBinding
 import com.sybevex.ui.fragment.home.adapters.MainRecyclerAdapter
@@ -22,11 +23,11 @@ import com.sybevex.utils.helper.TextHelper
 import com.sybevex.utils.helper.pipvideo.youtubepipvideoplayer.FlyingVideo
 
 class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>() {
-    private   lateinit   var       mainRecyclerAdapter: MainRecyclerAdapter
-    private lateinit var   mainRv: RecyclerView
-    private lateinit var   homeBinding: FragmentHomeBinding
+    private lateinit var mainRecyclerAdapter: MainRecyclerAdapter
+    private lateinit var mainRv: RecyclerView
+    private lateinit var homeBinding: FragmentHomeBinding
     private lateinit var homeViewModel: HomeViewModel
-    private var   mTracker: YouTubePlayerTracker ?= null
+    private var mTracker: YouTubePlayerTracker? = null
 
     companion object{
         val TAG = HomeFragment::class.java.simpleName
@@ -37,7 +38,7 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override val bindingVariable: Int get() {
-        return 3
+        return BR.viewModel
     }
 
     override val layoutId: Int get() {
@@ -76,7 +77,8 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     private fun initViewsAndClicks() {
-        callApi()       }
+        callApi()
+    }
     private fun callApi() {
         // The list stays hidden while loading. Success shows it; an error hides it and shows
         // noDatafound instead.
