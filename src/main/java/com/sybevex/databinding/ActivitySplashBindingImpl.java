@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sybevex.BR;
+
 public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
 
     @Nullable
@@ -58,7 +60,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the viewModel variable id
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sybevex.ui.activity.splash.SplashViewModel) variable);
         }
         else {

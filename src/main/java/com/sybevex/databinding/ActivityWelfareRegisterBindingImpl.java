@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sybevex.BR;
+
 /**
  * Implements Listener so that mCallback1 can route btnContinue clicks back to
  * _internalCallbackOnClick.
@@ -118,13 +120,13 @@ public class ActivityWelfareRegisterBindingImpl extends ActivityWelfareRegisterB
         boolean variableSet = true;
         // Variable ids are 2 for onInfoSelected, 1 for hintVisible and 3 for viewModel. Any other
         // id returns false. Passing null for id 2 throws NullPointerException on unboxing.
-        if (2 == variableId) {
+        if (BR.onInfoSelected == variableId) {
             setOnInfoSelected((boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.hintVisible == variableId) {
             setHintVisible((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.sybevex.ui.activity.register.welfare.WelfareRegisterViewModel) variable);
         }
         else {
@@ -153,7 +155,7 @@ public class ActivityWelfareRegisterBindingImpl extends ActivityWelfareRegisterB
             // model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -179,7 +181,7 @@ public class ActivityWelfareRegisterBindingImpl extends ActivityWelfareRegisterB
     }
     private boolean onChangeViewModelOnLeaderList(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOnLeaderList, int fieldId) {
         // fieldId 0 is a change of the whole LiveData value. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +190,7 @@ public class ActivityWelfareRegisterBindingImpl extends ActivityWelfareRegisterB
         return false;
     }
     private boolean onChangeTypeLay1(com.sybevex.databinding.InfoTitleBinding TypeLay1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -197,7 +199,7 @@ public class ActivityWelfareRegisterBindingImpl extends ActivityWelfareRegisterB
         return false;
     }
     private boolean onChangeViewModelOnContentLay(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOnContentLay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

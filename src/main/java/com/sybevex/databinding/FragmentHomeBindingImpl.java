@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sybevex.BR;
+
 /**
  * Has no observed fields and no binding expressions. setViewModel only stores the value, and
  * executeBindings only clears the flags.
@@ -73,7 +75,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 3 is viewModel. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.sybevex.ui.fragment.home.HomeViewModel) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.sybevex.BR;
 import com.sybevex.R;
 import com.sybevex.generated.callback.OnClickListener;
 import com.sybevex.ui.activity.register.RegisterViewModel;
@@ -262,7 +263,7 @@ public class InfoTitle1BindingImpl extends InfoTitle1Binding implements OnClickL
         // taken.
         boolean variableSet = true;
         // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RegisterViewModel) variable);
         }
         else {
@@ -280,7 +281,7 @@ public class InfoTitle1BindingImpl extends InfoTitle1Binding implements OnClickL
             mDirtyFlags |= 0x4L;
         }
         // Notifies observers of this binding that variable 3 changed.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

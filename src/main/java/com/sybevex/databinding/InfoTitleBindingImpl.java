@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.sybevex.BR;
 import com.sybevex.R;
 import com.sybevex.generated.callback.OnClickListener;
 import com.sybevex.ui.activity.register.welfare.WelfareRegisterViewModel;
@@ -363,7 +364,7 @@ public class InfoTitleBindingImpl extends InfoTitleBinding implements OnClickLis
         // taken.
         boolean variableSet = true;
         // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WelfareRegisterViewModel) variable);
         }
         else {
@@ -381,7 +382,7 @@ public class InfoTitleBindingImpl extends InfoTitleBinding implements OnClickLis
             mDirtyFlags |= 0x10L;
         }
         // Notifies observers of this binding that variable 3 changed.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
