@@ -24,12 +24,12 @@ import com.sybevex.utils.helper.AppHelper
  */
 class ZoomClass : AppCompatActivity() {
     private var imageInfos: MutableList<Gallery> = ArrayList()
-    private var imageInfos1: MutableList<NewsList> = ArrayList()
+    private var newsItems: MutableList<NewsList> = ArrayList()
     private var position :String="0"
-    private var sstr :String=""
+    private var comeFor :String=""
     private var viewPager : ZoomViewPager? = null
     private var myCustomPagerAdapter: MyCustomPagerAdapter? = null
-    private var myCustomPagerAdapter1: MyCustomPagerAdapter1? = null
+    private var newsPagerAdapter: NewsPagerAdapter? = null
     lateinit var title : TextView
     lateinit var description : TextView
 
@@ -45,17 +45,17 @@ class ZoomClass : AppCompatActivity() {
         tool_iv.setOnClickListener { onBackPressed() }
         // A missing extra is null, and toString() turns it into the text "null", so it matches no
         // branch below and the pager stays empty.
-        sstr = intent.getStringExtra("come_for").toString()
+        comeFor = intent.getStringExtra("come_for").toString()
         // Must be a decimal index in text form, since toInt() below throws on anything else,
         // including "null".
         position = intent.getStringExtra("position").toString()
         // "come_for" decides whether the JSON list holds gallery items or news items
-        if(sstr == "photo"|| sstr == "scrap"|| sstr == "main"){
+        if(comeFor == "photo"|| comeFor == "scrap"|| comeFor == "main"){
             val gson = Gson()
-            val s =  intent.getStringExtra("ChosenItems").toString()
-            if (s != null) {
-                val i = object : TypeToken<ArrayList<Gallery>>() {}.getType()
-                imageInfos = gson.fromJson<MutableList<Gallery>>(s, i)
+            val json =  intent.getStringExtra("ChosenItems").toString()
+            if (json != null) {
+                val listType = object : TypeToken<ArrayList<Gallery>>() {}.getType()
+                imageInfos = gson.fromJson<MutableList<Gallery>>(json, listType)
                 Log.e("imagesize",""+imageInfos.size)
                 viewPager = findViewById<ZoomViewPager>(R.id.viewPager)
                 myCustomPagerAdapter = MyCustomPagerAdapter(this, imageInfos)
@@ -64,22 +64,22 @@ class ZoomClass : AppCompatActivity() {
                 // opens the third image.
                 viewPager!!.currentItem = position.toInt()
             }
-        }else if(sstr == "news"){
+        }else if(comeFor == "news"){
             val gson = Gson()
-            val s =  intent.getStringExtra("ChosenItems").toString()
-            if (s != null) {
-                val i = object : TypeToken<ArrayList<NewsList>>() {}.getType()
-                imageInfos1 = gson.fromJson<MutableList<NewsList>>(s, i)
-                Log.e("imagesize",""+imageInfos1.size)
+            val json =  intent.getStringExtra("ChosenItems").toString()
+            if (json != null) {
+                val listType = object : TypeToken<ArrayList<NewsList>>() {}.getType()
+                newsItems = gson.fromJson<MutableList<NewsList>>(json, listType)
+                Log.e("imagesize",""+newsItems.size)
                 viewPager = findViewById<ZoomViewPager>(R.id.viewPager)
-                myCustomPagerAdapter1 = MyCustomPagerAdapter1(this, imageInfos1)
-                viewPager!!.adapter = myCustomPagerAdapter1
+                newsPagerAdapter = NewsPagerAdapter(this, newsItems)
+                viewPager!!.adapter = newsPagerAdapter
                 viewPager!!.currentItem = position.toInt()
             }
         }
     }
     /**
-     * Inner so it can read the activity's sstr and imageInfos1.
+     * Inner so it can read the activity's comeFor and newsItems.
      */
     inner class MyCustomPagerAdapter(var context: Context, var imageInfos: List<Gallery>) : PagerAdapter() {
         var layoutInflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -99,8 +99,8 @@ class ZoomClass : AppCompatActivity() {
             // addView below attaches it instead.
             val itemView = layoutInflater.inflate(R.layout.zoom_adapter, container, false)
             val imageView = itemView.findViewById<View>(R.id.demoView) as ZoomageView
-            if(sstr == "news"){
-                AppHelper.loadCircleImage(imageView, imageInfos1[position].newsImage)
+            if(comeFor == "news"){
+                AppHelper.loadCircleImage(imageView, newsItems[position].newsImage)
             }
             else {
                 AppHelper.loadCircleImage(imageView, imageInfos[position].galleryImage)
@@ -116,10 +116,10 @@ class ZoomClass : AppCompatActivity() {
         }
     }
 
-    inner class MyCustomPagerAdapter1(var context: Context, var imageInfos11: List<NewsList>) : PagerAdapter() {
+    inner class NewsPagerAdapter(var context: Context, var newsItems: List<NewsList>) : PagerAdapter() {
         var layoutInflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         override fun getCount(): Int {
-            return imageInfos11.size
+            return newsItems.size
         }
 
         override fun isViewFromObject(view: View, `object`: Any): Boolean {
@@ -129,11 +129,11 @@ class ZoomClass : AppCompatActivity() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val itemView = layoutInflater.inflate(R.layout.zoom_adapter, container, false)
             val imageView = itemView.findViewById<View>(R.id.demoView) as ZoomageView
-            if(sstr == "news"){
-                AppHelper.loadCircleImage(imageView, imageInfos11[position].newsImage)
+            if(comeFor == "news"){
+                AppHelper.loadCircleImage(imageView, newsItems[position].newsImage)
             }
             else {
-                AppHelper.loadCircleImage(imageView, imageInfos11[position].newsImage)
+                AppHelper.loadCircleImage(imageView, newsItems[position].newsImage)
             }
             container.addView(itemView)
             return itemView
