@@ -194,24 +194,24 @@ object DataHelper {
     }
 
     fun getStatelist(): ArrayList<State> {
-        val country: ArrayList<State> = ArrayList()
+        val states: ArrayList<State> = ArrayList()
         // The nested Country prompt is a new instance, not the one returned by getCountrylist.
-        country.add(State(0, Country(0, "Choose a Country"), "Choose a State"))
-        return country
+        states.add(State(0, Country(0, "Choose a Country"), "Choose a State"))
+        return states
     }
 
     fun getDistrictlist(): ArrayList<District> {
-        val country: ArrayList<District> = ArrayList()
+        val districts: ArrayList<District> = ArrayList()
         // The prompt nests its own Country and State prompts, each a fresh instance with ID 0.
-        country.add(District(0, Country(0, "Choose a Country"), State(0, Country(0, "Choose a Country"), "Choose a State"), "Choose a District"))
-        return country
+        districts.add(District(0, Country(0, "Choose a Country"), State(0, Country(0, "Choose a Country"), "Choose a State"), "Choose a District"))
+        return districts
     }
 
     fun getAssemblylist(): ArrayList<Assembly> {
-        val country: ArrayList<Assembly> = ArrayList()
+        val assemblies: ArrayList<Assembly> = ArrayList()
         // Built like the district prompt, with a fresh Country and State at ID 0 inside.
-        country.add(Assembly(0, Country(0, "Choose a Country"), State(0, Country(0, "Choose a Country"), "Choose a State"), "Choose a Assembly"))
-        return country
+        assemblies.add(Assembly(0, Country(0, "Choose a Country"), State(0, Country(0, "Choose a Country"), "Choose a State"), "Choose a Assembly"))
+        return assemblies
     }
 
 

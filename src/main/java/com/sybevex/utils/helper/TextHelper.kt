@@ -84,7 +84,7 @@ class TextHelper {
          * Keeps the first character and the last three, with length - 4 stars between:
          * "1234567890" gives "1******890". Input shorter than 3 characters makes substring throw.
          */
-        fun getAstreikedNumber(accountNumber: String): String {
+        fun getAsteriskedNumber(accountNumber: String): String {
             val length = accountNumber.length
             val result = StringBuilder()
             val firstChar = accountNumber.substring(0, 1)
@@ -293,12 +293,11 @@ class TextHelper {
             // time is taken as seconds, so 86400 becomes 86,400,000 ms. The date is formatted in
             // the device's default time zone.
             cal.timeInMillis = time * 1000
-            val date: String = DateFormat.format("dd-MM-yyyy", cal).toString()
-            return date
+            return DateFormat.format("dd-MM-yyyy", cal).toString()
         }
 
 
-        fun getTextWithParanthesis(s: String): String {
+        fun getTextWithParenthesis(s: String): String {
             return "($s)"
         }
 
@@ -330,9 +329,9 @@ class TextHelper {
          * and input under 6 characters throws.
          */
         private fun getUSSplitFormat(mobileNumber: String): String {
-            val pos = mobileNumber.length
+            val length = mobileNumber.length
 
-            return if (pos == 10) {
+            return if (length == 10) {
                 mobileNumber.substring(0, 3) + "-" + mobileNumber.substring(
                     3,
                     6
@@ -341,7 +340,7 @@ class TextHelper {
                 mobileNumber.substring(0, 3) + "-" + mobileNumber.substring(
                     3,
                     6
-                ) + "-" + mobileNumber.substring(6, pos)
+                ) + "-" + mobileNumber.substring(6, length)
 
             }
         }
