@@ -34,7 +34,7 @@ interface ApiService {
         fun gethomeapilist(): Single<ApiResponse>
 
         @POST("get_banner_list.json")
-        fun getbannerlist(): Single<ApiResponse>
+        fun getBannerList(): Single<ApiResponse>
 
         @POST("get_countries_list.json")
         fun getCountry(): Single<ApiResponse>

@@ -84,7 +84,7 @@ class ApiHelperTest {
     fun unreachableServerReportsAnError() {
         System.setProperty(ApiFactory.BASE_URL_PROPERTY, "http://127.0.0.1:9/api/user/")
         val result = Result()
-        ApiHelper(context).callApi(ApiHelper(context).apiService.getbannerlist(), false, result)
+        ApiHelper(context).callApi(ApiHelper(context).apiService.getBannerList(), false, result)
         TestServer.idleUntil { result.error != null }
         assertSame(null, result.response)
     }
