@@ -11,7 +11,7 @@ import java.util.Calendar
 
 class DatePickerDia(
     context: Context,
-    private val couponsCallback: CouponsCallback
+    private val dateCallback: DateCallback
 ) : BottomSheetDialog(context) {
 
     /**
@@ -41,7 +41,7 @@ class DatePickerDia(
             // OK reports today's date only if the picker never changed, because the listener
             // already reported any change.
             if (date == 1000) {
-                couponsCallback.onChosen(mYear, mMonth, mDay)
+                dateCallback.onChosen(mYear, mMonth, mDay)
             }
             dismiss()
 
@@ -66,7 +66,7 @@ class DatePickerDia(
                 date = dayOfMonth
                 // The picker's month is shifted down by one here. The OK path passes
                 // Calendar.MONTH unshifted.
-                couponsCallback.onChosen(year,monthOfYear-1,dayOfMonth)
+                dateCallback.onChosen(year,monthOfYear-1,dayOfMonth)
             }
 
         }).setSoundEffectsEnabled(true)
@@ -74,7 +74,7 @@ class DatePickerDia(
 
     }
 
-    public interface CouponsCallback {
+    public interface DateCallback {
         fun onChosen(year: Int, monthOfYear: Int, dayOfMonth: Int)
     }
 }

@@ -18,7 +18,7 @@ abstract class BaseViewModel<N> : ViewModel() {
      * Must run before dataStorage is read, because until then the lateinit property throws on
      * access.
      */
-    fun setDataStoreAndNavigator(dataStorage: DataStorage) {
+    fun setDataStore(dataStorage: DataStorage) {
         this.dataStorage = dataStorage
     }
 

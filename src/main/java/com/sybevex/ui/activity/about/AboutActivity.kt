@@ -37,7 +37,7 @@ class AboutActivity : SuperCompatActivity<ActivityAboutBinding, AboutViewModel>(
         binding = viewDataBinding
         // aboutViewModel is assigned only in getViewModel(); that must already have run, or this
         // !! throws.
-        aboutViewModel!!.setDataStoreAndNavigator(dataStorage)
+        aboutViewModel!!.setDataStore(dataStorage)
         binding!!.viewModel = aboutViewModel
         initViewsAndClicks()
         setupObserver()

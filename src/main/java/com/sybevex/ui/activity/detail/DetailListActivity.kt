@@ -60,7 +60,7 @@ class DetailListActivity : SuperCompatActivity<ActivityDetaillistBinding, Detail
             windowInsetsController?.isAppearanceLightStatusBars = false
         }
         detaillistBinding= viewDataBinding
-        detailListViewModel!!.setDataStoreAndNavigator(dataStorage)
+        detailListViewModel!!.setDataStore(dataStorage)
         detaillistBinding!!.viewModel = detailListViewModel
         tv_tool_title=findViewById(R.id.tv_tool_title)
 

@@ -40,7 +40,7 @@ class FilmographActivity : SuperCompatActivity<ActivityFilmographBinding, Filmog
         binding = viewDataBinding
         // filmographViewModel is set only inside getViewModel(), so that must have run before this
         // line.
-        filmographViewModel!!.setDataStoreAndNavigator(dataStorage)
+        filmographViewModel!!.setDataStore(dataStorage)
         binding!!.viewModel = filmographViewModel
         initViewsAndClicks()
         setupObserver()

@@ -39,7 +39,7 @@ class GalleryActivity : SuperCompatActivity<ActivityGalleryBinding, GalleryViewM
         binding = viewDataBinding
         // galleryViewModel is non-null here only if getViewModel() ran during super.onCreate;
         // otherwise this throws.
-        galleryViewModel!!.setDataStoreAndNavigator(dataStorage)
+        galleryViewModel!!.setDataStore(dataStorage)
         binding!!.viewModel = galleryViewModel
         initViewsAndClicks()
         setupObserver()

@@ -60,7 +60,7 @@ class HomeActivity : SuperCompatActivity<ActivityMainBinding, HomeViewModel>() {
         super.onCreate(savedInstanceState)
         homeBinding = viewDataBinding
         // The view model needs the data store before the binding exposes it to the layout.
-        homeViewModel.setDataStoreAndNavigator(dataStorage)
+        homeViewModel.setDataStore(dataStorage)
         homeBinding.viewModel = homeViewModel
         initViewsAndClicks(savedInstanceState)
         // The floating video is closed here, on the first back press and in onStop, so it never

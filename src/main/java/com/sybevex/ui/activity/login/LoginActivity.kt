@@ -20,7 +20,7 @@ class LoginActivity : SuperCompatActivity<ActivityLoginBinding, LoginViewModel>(
         super.onCreate(savedInstanceState)
 
         loginBinding = viewDataBinding
-        loginViewModel!!.setDataStoreAndNavigator(dataStorage)
+        loginViewModel!!.setDataStore(dataStorage)
         loginBinding!!.setViewModel(loginViewModel)
         setupObserver()
         initViewsAndClicks()

@@ -22,7 +22,7 @@ class NewsActivity : SuperCompatActivity<ActivityNewsBinding,NewsViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = viewDataBinding
-        newsViewModel!!.setDataStoreAndNavigator(dataStorage)
+        newsViewModel!!.setDataStore(dataStorage)
         binding!!.setViewModel(newsViewModel)
         initViewsAndClicks()
         setupObserver()

@@ -44,7 +44,7 @@ class FansPageActivity : SuperCompatActivity<ActivityFanspageBinding, FansPageVi
         binding = viewDataBinding
         // getViewModel() is the only place that assigns fansPageViewModel, so it must already have
         // run by this line.
-        fansPageViewModel!!.setDataStoreAndNavigator(dataStorage)
+        fansPageViewModel!!.setDataStore(dataStorage)
         binding!!.viewModel = fansPageViewModel
         initViewsAndClicks()
         setupObserver()

@@ -28,7 +28,7 @@ class RegisterActivity : SuperCompatActivity<ActivityRegisterBinding, RegisterVi
         registerBinding = viewDataBinding
         // registerViewModel is assigned only in getViewModel(), so this assertion depends on that
         // having run first.
-        registerViewModel!!.setDataStoreAndNavigator(dataStorage)
+        registerViewModel!!.setDataStore(dataStorage)
         registerBinding!!.viewModel = registerViewModel
         bundle = Bundle()
         // This matches userType's starting value "individual". The individual view is active and the

@@ -21,7 +21,7 @@ class SplashActivity : SuperCompatActivity<ActivitySplashBinding, SplashViewMode
         splashBinding = super.viewDataBinding
         // splashViewModel is assigned only by the viewModel getter, so this !! throws unless that
         // getter has already run.
-        splashViewModel!!.setDataStoreAndNavigator(dataStorage)
+        splashViewModel!!.setDataStore(dataStorage)
         setupObserver()
     }
 

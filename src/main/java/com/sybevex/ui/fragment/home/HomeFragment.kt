@@ -63,7 +63,7 @@ class HomeFragment : SuperFragment<FragmentHomeBinding, HomeViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         homeBinding = viewDataBinding
         homeViewModel = getViewModel()
-        homeViewModel.setDataStoreAndNavigator(dataStorage)
+        homeViewModel.setDataStore(dataStorage)
         mainRv=homeBinding.mainRv
         mainRv.setNestedScrollingEnabled(true)
 

@@ -43,7 +43,7 @@ class FansListActivity : SuperCompatActivity<ActivityFanslistBinding, FansListVi
         binding = viewDataBinding
         // fansListViewModel is assigned only in getViewModel(), so this assertion depends on that
         // having run before this point.
-        fansListViewModel!!.setDataStoreAndNavigator(dataStorage)
+        fansListViewModel!!.setDataStore(dataStorage)
         binding!!.viewModel = fansListViewModel
         initViewsAndClicks()
         setupObserver()

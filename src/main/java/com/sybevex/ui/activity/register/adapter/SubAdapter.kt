@@ -202,7 +202,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
                 // current moment.
                 myCalendar = Calendar.getInstance()
                 val datePicker = DatePickerDia(context,
-                    object : DatePickerDia.CouponsCallback {
+                    object : DatePickerDia.DateCallback {
                         override fun onChosen(
                             year: Int,
                             monthOfYear: Int,

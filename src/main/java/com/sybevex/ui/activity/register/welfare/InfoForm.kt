@@ -104,7 +104,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
         binding = viewDataBinding
         // model is assigned only in getViewModel, so this dereference depends on that call having
         // run during super.onCreate.
-        model!!.setDataStoreAndNavigator(dataStorage)
+        model!!.setDataStore(dataStorage)
         binding!!.viewModel = model
         myCalendar = Calendar.getInstance()
         if (intent.getStringExtra("pos")!=null){
@@ -613,7 +613,7 @@ class InfoForm : SuperCompatActivity<ActivityInfoFormBinding, InfoFormViewModel>
         showDialog(response,"gender","Select Gender")
     }
     fun showCalendar() {
-        val picker = DatePickerDia(this, object  : DatePickerDia.CouponsCallback{
+        val picker = DatePickerDia(this, object  : DatePickerDia.DateCallback{
             override fun onChosen(selectedYear: Int, selectedMonth: Int, selectedDay: Int) {
                 // Calendar.MONTH is zero-based (0 is January) and selectedMonth is stored
                 // unchanged, so the picker must count months the same way. The time of day left in

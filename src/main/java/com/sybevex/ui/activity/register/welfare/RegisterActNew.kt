@@ -135,7 +135,7 @@ class RegisterActNew : SuperCompatActivity<ActivityRegisterActNewBinding, Welfar
         // The binding must be assigned before initview, since every listener set there uses
         // binding!!.
         binding = viewDataBinding
-        welfareregisterViewModel!!.setDataStoreAndNavigator(dataStorage)
+        welfareregisterViewModel!!.setDataStore(dataStorage)
         binding!!.viewModel = welfareregisterViewModel
         initview()
         fa = this

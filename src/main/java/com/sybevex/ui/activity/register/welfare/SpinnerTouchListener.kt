@@ -23,7 +23,7 @@ class SpinnerTouchListener(private val activity: WelfareRegisterActivity1) : Vie
                 if (event!!.action == MotionEvent.ACTION_UP) {
 
 
-                    DatePickerDia(activity,object:DatePickerDia.CouponsCallback{
+                    DatePickerDia(activity,object:DatePickerDia.DateCallback{
                         override fun onChosen(year: Int, monthOfYear: Int, dayOfMonth: Int) {
                             activity.myCalendar.set(Calendar.YEAR, year)
                             activity.myCalendar.set(Calendar.MONTH, monthOfYear)

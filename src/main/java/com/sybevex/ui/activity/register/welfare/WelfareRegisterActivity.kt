@@ -101,7 +101,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
         super.onCreate(savedInstanceState)
         activity = this
         welfareregisterBinding = viewDataBinding;
-        welfareregisterViewModel!!.setDataStoreAndNavigator(dataStorage);
+        welfareregisterViewModel!!.setDataStore(dataStorage);
         welfareregisterBinding!!.viewModel = welfareregisterViewModel
         editModels = DataHelper.getHeaderList()
         // Marks only the last field of the first group with submit "1". For example, with 5 fields

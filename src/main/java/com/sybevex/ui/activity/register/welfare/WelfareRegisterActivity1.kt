@@ -474,7 +474,7 @@ class WelfareRegisterActivity1 :
         binding = viewDataBinding
         // welfareregisterViewModel is only assigned inside getViewModel, so this line throws a
         // NullPointerException unless getViewModel has already run.
-        welfareregisterViewModel!!.setDataStoreAndNavigator(dataStorage)
+        welfareregisterViewModel!!.setDataStore(dataStorage)
         binding!!.viewModel = welfareregisterViewModel
         myCalendar = Calendar.getInstance()
         initbinding()
