@@ -28,14 +28,14 @@ import java.util.Locale
 
 class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<EditModel>?, var type: String, var subAdapterClick: SubAdapterClick?) :
 
-    RecyclerView.Adapter<SubAdapter.LeaderListVh>() {
+    RecyclerView.Adapter<SubAdapter.FieldVh>() {
 
 
     var mRecyclerView: RecyclerView? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeaderListVh {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FieldVh {
         var mView = LayoutInflater.from(context).inflate(R.layout.sub_leader, parent, false)
-        return LeaderListVh(mView)
+        return FieldVh(mView)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -44,7 +44,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
         this.mRecyclerView = recyclerView
     }
 
-    override fun onBindViewHolder(holder: LeaderListVh, position: Int) {
+    override fun onBindViewHolder(holder: FieldVh, position: Int) {
         holder.onBind(position)
     }
 
@@ -53,7 +53,7 @@ class SubAdapter(var context: AppCompatActivity, var userArrayList: ArrayList<Ed
         return userArrayList!!.size
     }
 
-    inner class LeaderListVh(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class FieldVh(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         var tv_title: AppCompatTextView? = itemView.findViewById(R.id.tv_title)
         var dummy_text: AppCompatTextView? = itemView.findViewById(R.id.dummy_text)

@@ -23,7 +23,7 @@ constructor(private val activity: WelfareRegisterActivity,
             try {
                 errMessage?.visibility=View.GONE
             }catch (e:Exception){}
-            // Each leader save locks the saved row (clickable "0") and unlocks the next row. setPos_
+            // Each leader save locks the saved row (clickable "0") and unlocks the next row. openGroup
             // then opens that next row.
             when (welfareMemType) {
                 "President" -> {
@@ -37,7 +37,7 @@ constructor(private val activity: WelfareRegisterActivity,
                         activity.editModels!![1].ed_list[i].clickable = "1"
                         activity.editModels!![0].ed_list[i].submit = ""
                     }
-                    activity.setPos_(1)
+                    activity.openGroup(1)
                 }
 
                 "Secretary" -> {
@@ -49,7 +49,7 @@ constructor(private val activity: WelfareRegisterActivity,
                         activity.editModels!![2].ed_list[i].clickable = "1"
                         activity.editModels!![1].ed_list[i].submit = ""
                     }
-                    activity.setPos_(2)
+                    activity.openGroup(2)
                 }
 
                 "Treasurer" -> {
@@ -59,18 +59,18 @@ constructor(private val activity: WelfareRegisterActivity,
                         activity.editModels!![2].ed_list[i].submit = ""
                         activity.editModels!![2].ed_list[i].clickable = "0"
                     }
-                    if (activity.str.equals("club")){
-                        activity.se_continue="yes"
+                    if (activity.userType.equals("club")){
+                        activity.leadersSaved="yes"
                     }
                     activity.welfareregisterBinding!!.btnContinue.visibility = View.GONE
                     activity.welfareregisterBinding!!.btnContinue.text = "Submit"
                     activity.leaderListAdapter!!.notifyDataSetChanged()
-                    activity.true_false(true, true, true)
+                    activity.showSections(true, true, true)
                     activity.visible_gone(false, false)
                     activity.setMemberAdapter()
                 }
                 "Member" -> {
-                    if (activity.str.equals("club")){
+                    if (activity.userType.equals("club")){
                         if (activity.add_member.equals("submit")){
                             AppHelper.showPopup(activity,object : AppHelper.DialogClose {
                                 override fun onClose() {
@@ -82,7 +82,7 @@ constructor(private val activity: WelfareRegisterActivity,
                             // and RegisterActivity.fa.
                             return
                         }else {
-                            activity.se_continue = "yes"
+                            activity.leadersSaved = "yes"
                             activity.setMemberAdapter()
                         }
                     }else{

@@ -52,8 +52,8 @@ class SaveClickCallback(val activity: WelfareRegisterActivity1, private val errM
                     activity.submit_for="Member"
                     // Only club registrations show the Continue button once the treasurer is
                     // saved.
-                    if(activity.str=="club"){
-                        activity.se_continue ="yes"
+                    if(activity.userType=="club"){
+                        activity.leadersSaved ="yes"
                         activity.binding!!.btnContinue.visibility=View.VISIBLE
                     }
                     activity.disable_edit(activity.submit_for)
@@ -64,7 +64,7 @@ class SaveClickCallback(val activity: WelfareRegisterActivity1, private val errM
                 }
                 "Member"->{
 
-                    if (activity.str  == "club") {
+                    if (activity.userType  == "club") {
 
                         // "submit" ends the flow and closes this screen and RegisterActivity after
                         // the popup. Otherwise the layout is cleared for another member.

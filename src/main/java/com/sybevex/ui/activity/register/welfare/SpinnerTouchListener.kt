@@ -32,7 +32,7 @@ class SpinnerTouchListener(private val activity: WelfareRegisterActivity1) : Vie
                             // For example, 5 March 2001 is shown and stored as "03/05/2001".
                             val sdf = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
                             // The first spinner item shows the picked date for the section being filled in
-                            if(activity.str=="club"){
+                            if(activity.userType=="club"){
                                 // submit_for chooses which section's list, stored value and
                                 // adapter get the date. Any other value leaves all of them
                                 // unchanged.
@@ -64,7 +64,7 @@ class SpinnerTouchListener(private val activity: WelfareRegisterActivity1) : Vie
                             {
                                 activity.getItems()[0].dobName = sdf.format(activity.myCalendar.time)
                                 // Non-club registrations have only the member section.
-                                Log.e("memberdob",activity.str.toString())
+                                Log.e("memberdob",activity.userType.toString())
                                 activity.spmem_dob =sdf.format(activity.myCalendar.time)
                                 activity.dobArrayAdapter!!.notifyDataSetChanged()
                             }

@@ -112,7 +112,7 @@ class WelfareDatalistClickListener (internal var welfareActivity: WelfareRegiste
                 welfareActivity.onSaveClick(
                     welfareActivity.welfareregisterBinding!!.errMessage,
                     welfareActivity.welfareId,
-                    welfareActivity.str,
+                    welfareActivity.userType,
                     welfareActivity.welfareMemName,
                     welfareActivity.welfareMemFatherName,
                     welfareActivity.welfareMemIdProof0,
@@ -172,7 +172,7 @@ class WelfareDatalistClickListener (internal var welfareActivity: WelfareRegiste
                 welfareActivity.onSaveClick(
                     welfareActivity.welfareregisterBinding!!.errMessage,
                     welfareActivity.welfareId,
-                    welfareActivity.str,
+                    welfareActivity.userType,
                     welfareActivity.welfareMemName,
                     welfareActivity.welfareMemFatherName,
                     welfareActivity.welfareMemIdProof1,
@@ -232,7 +232,7 @@ class WelfareDatalistClickListener (internal var welfareActivity: WelfareRegiste
                 welfareActivity.onSaveClick(
                     welfareActivity.welfareregisterBinding!!.errMessage,
                     welfareActivity.welfareId,
-                    welfareActivity.str,
+                    welfareActivity.userType,
                     welfareActivity.welfareMemName,
                     welfareActivity.welfareMemFatherName,
                     welfareActivity.welfareMemIdProof2,
@@ -309,7 +309,7 @@ class WelfareDatalistClickListener (internal var welfareActivity: WelfareRegiste
         }
         // Every path logs here except the early returns from failed validation.
         Log.e(
-            "Asdfasdfasdfsd",
+            "WelfareDatalistClickListener",
             "$title_for, $title, $section, ${welfareActivity.selected_img}"
         )
     }

@@ -77,7 +77,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
 
     private lateinit var subAdapter: SubAdapter
     var leaderListAdapter: LeaderListAdapter? = null
-    var str = ""
+    var userType = ""
     var editModels: ArrayList<EditModel>? = null
     // filePicker Dialog instance, which can be for selecting image from camera or gallery
     private lateinit var filePickerDialog: FilePickerDialog
@@ -93,7 +93,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
     private var assemblyArrayAdapter: ArrayAdapter<Assembly>? = null
     private var assemblies: ArrayList<Assembly>? = null
     var selected_img = ""
-    var se_continue = ""
+    var leadersSaved = ""
     private var title: String? = ""
 
     var welfMemList = arrayListOf<WelfMemList>()
@@ -128,7 +128,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
         onClickevents()
         setDatalist("leader", "0")
         visible_gone(true, false)
-        true_false(true, false, false)
+        showSections(true, false, false)
         opencameraDlg()
         // Clears the four stored location ids. The OnContinue checks read them back, so a value
         // left over from an earlier use cannot pass validation here.
@@ -139,8 +139,8 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
         // "individual" hides both the member and leader sections. Any other value shows both, plus
         // the club block.
         if (intent.getStringExtra("user") != null) {
-            str = intent.getStringExtra("user")!!
-            if (str == "individual") {
+            userType = intent.getStringExtra("user")!!
+            if (userType == "individual") {
                 visible_gone1(false, false)
             } else {
                 visible_gone1(true, true)
@@ -383,10 +383,10 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
     /**
      * Flags for the information, leader and member sections, in that order.
      */
-    fun true_false(s1:Boolean,s2:Boolean,s3:Boolean) {
-        welfareregisterViewModel!!.infolay.value = s1
-        welfareregisterViewModel!!.leadlay.value = s2
-        welfareregisterViewModel!!.memlay.value = s3
+    fun showSections(info: Boolean, leader: Boolean, member: Boolean) {
+        welfareregisterViewModel!!.infolay.value = info
+        welfareregisterViewModel!!.leadlay.value = leader
+        welfareregisterViewModel!!.memlay.value = member
     }
 
     fun onClickevents() {
@@ -404,12 +404,12 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                     }
 
                     "OnContinue" -> {
-                        // With se_continue empty, the location checks run in a fixed order:
+                        // With leadersSaved empty, the location checks run in a fixed order:
                         // country, state, district, assembly. The first empty one marks its
-                        // spinner and stops. "club" also requires a club name. When se_continue is
+                        // spinner and stops. "club" also requires a club name. When leadersSaved is
                         // "yes", all checks are skipped.
-                        if (se_continue.isEmpty()) {
-                            if (str == "club") {
+                        if (leadersSaved.isEmpty()) {
+                            if (userType == "club") {
                                 Log.e("assemblyider",dataStorage.getString("assemblyId").toString())
                                 if (dataStorage.getString("countryCode")!!
                                         .isEmpty()
@@ -455,7 +455,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                 }
                                 // Club flow: the leader section opens next, and the leader list is
                                 // rebuilt from group 0.
-                                true_false(true,true,false)
+                                showSections(true,true,false)
                                 visible_gone(false, true)
                                 setDatalist("leader", "0")
                                 welfareregisterBinding!!.btnContinue.visibility = View.GONE
@@ -502,13 +502,13 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
                                 // opens directly.
                                 welfareregisterBinding!!.btnContinue.visibility = View.GONE
                                 welfareregisterBinding!!.btnContinue.text = "Submit"
-                                true_false(true,true,true)
+                                showSections(true,true,true)
                                 visible_gone(false, false)
                                 setMemberAdapter()
                             }
 
-                        } else if (se_continue == "yes") {
-                            true_false(true,true,true)
+                        } else if (leadersSaved == "yes") {
+                            showSections(true,true,true)
                             visible_gone(false, false)
                             setMemberAdapter()
 
@@ -615,7 +615,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
      * Opens group i and labels it by index (0 president, 1 secretary, 2 treasurer). An index above
      * 2 keeps its old label.
      */
-    fun setPos_(i: Int) {
+    fun openGroup(i: Int) {
         for (i1 in 0 until editModels!!.size) {
             if (i1 == i) {
                 for (mod1 in editModels!![i1].ed_list) {
@@ -1160,8 +1160,8 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
 
                         }
                     }
-                    Log.e("Asdfasdfasdfas", welfareMemIdProof3 + ", " + image_for)
-                    Log.e("Asdfasdfasdfas", welfareMemPhoto3 + ", " + image_for)
+                    Log.e("WelfareRegisterActivity", welfareMemIdProof3 + ", " + image_for)
+                    Log.e("WelfareRegisterActivity", welfareMemPhoto3 + ", " + image_for)
                 }
 
                 override fun onApiError(throwable: Throwable) {
@@ -1260,7 +1260,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
 
         // Only the club flow passes "add_member" to the adapter. Individuals pass an empty type.
         var adapterType = ""
-        if (str == "club") {
+        if (userType == "club") {
             adapterType = "add_member"
         }
         subAdapter = SubAdapter(this, userArrayList, adapterType,
@@ -1382,7 +1382,7 @@ class WelfareRegisterActivity : SuperCompatActivity<ActivityWelfareRegisterBindi
         onSaveClick(
             errMessage = welfareregisterBinding!!.errMessage,
             updateid = welfareId,
-            welfareType = str,
+            welfareType = userType,
             welfareMemName = welfareMemName.toString(),
             welfareMemFatherName = welfareMemFatherName.toString(),
             welfareMemIdProof = welfareMemIdProof3,

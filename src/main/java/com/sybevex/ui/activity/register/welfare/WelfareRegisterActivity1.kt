@@ -74,7 +74,7 @@ class WelfareRegisterActivity1 :
      * When this is "club", Continue leads to the president section. Any other value leads to the
      * member section.
      */
-    internal var str: String = ""
+    internal var userType: String = ""
     /**
      * Records which image field the next pick is for: "2"/"3" president, "4"/"5" secretary,
      * "6"/"7" treasurer, "8"/"9" member, with the ID proof first in each pair.
@@ -84,7 +84,7 @@ class WelfareRegisterActivity1 :
      * When empty, Continue runs the checks below. "yes" skips every check and opens the member
      * section, and any other value makes Continue do nothing.
      */
-    internal var se_continue: String = ""
+    internal var leadersSaved: String = ""
     private var title: String? = ""
     private var preName: String = ""
     private var preFatherName: String = ""
@@ -359,9 +359,9 @@ class WelfareRegisterActivity1 :
                 id: Long
             ) {
                 if (pos > 0) {
-                    // In club mode the pick goes to the role in submit_for. Any other str value
+                    // In club mode the pick goes to the role in submit_for. Any other userType value
                     // always goes to the member field.
-                    if (str=="club") {
+                    if (userType=="club") {
                         if (submit_for.equals("President"))
                             sppre_gender = itemsGender[pos].genderName
                         else if (submit_for.equals("Secretary"))
@@ -401,7 +401,7 @@ class WelfareRegisterActivity1 :
         object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View, pos: Int, id: Long) {
                 if (pos > 0) {
-                    if (str=="club") {
+                    if (userType=="club") {
                         if (submit_for.equals("President"))
                             sppre_bloodgrp = itemsBG[pos].bloodgroupName
                         else if (submit_for.equals("Secretary"))
@@ -492,7 +492,7 @@ class WelfareRegisterActivity1 :
         setAdapter()
         onClickevents()
         visible_gone(true, false)
-        true_false(true, false, false)
+        showSections(true, false, false)
         opencameraDlg()
 
         // These stored ids and selections are reset to empty every time this screen is created,
@@ -505,10 +505,11 @@ class WelfareRegisterActivity1 :
         dataStorage.saveString("mpdob", "")
         dataStorage.saveString("mpbloodgroupName", "")
 
-        // str stays empty when the "user" extra is absent, which skips both layout branches below.
+        // userType stays empty when the "user" extra is absent, which skips both layout branches
+        // below.
         if (intent.getStringExtra("user") != null) {
-            str = intent.getStringExtra("user")!!
-            if (str.equals("individual")) {
+            userType = intent.getStringExtra("user")!!
+            if (userType.equals("individual")) {
                 visible_gone1(false, false)
             } else {
                 visible_gone1(true, true)
@@ -519,7 +520,7 @@ class WelfareRegisterActivity1 :
         // Only the exact extra "club" keeps "President". The branch above shows the club layout
         // for any value other than "individual", so a value such as "group" shows the club fields
         // but submits as "Member", and a missing extra also gives "Member".
-        if(str != "club"){
+        if(userType != "club"){
             submit_for = "Member"
         }
 
@@ -1025,12 +1026,12 @@ class WelfareRegisterActivity1 :
     }
 
     /**
-     * s1, s2 and s3 set the info, leader and member layout flags, in that order.
+     * Sets the info, leader and member layout flags.
      */
-    fun true_false(s1: Boolean, s2: Boolean,s3:Boolean) {
-        welfareregisterViewModel!!.infolay.value = s1
-        welfareregisterViewModel!!.leadlay.value = s2
-        welfareregisterViewModel!!.memlay.value = s3
+    fun showSections(info: Boolean, leader: Boolean, member: Boolean) {
+        welfareregisterViewModel!!.infolay.value = info
+        welfareregisterViewModel!!.leadlay.value = leader
+        welfareregisterViewModel!!.memlay.value = member
     }
 
 
@@ -1045,9 +1046,9 @@ class WelfareRegisterActivity1 :
                 "OnContinue" -> {
                     // Runs before validation, so the keyboard closes even when a check fails.
                     hideKeyboard()
-                    if (se_continue.isEmpty()) {
+                    if (leadersSaved.isEmpty()) {
                         if (country_code.equals("IN")) {
-                            if (str.equals("club")) {
+                            if (userType.equals("club")) {
                                 Log.e("assemblyider", club_type + ", v")
 
                                 // Checks run in screen order and return at the first failure, so
@@ -1106,7 +1107,7 @@ class WelfareRegisterActivity1 :
                                     binding!!.presidentLay.visibility = View.VISIBLE
                                     binding!!.secretaryLay.visibility = View.GONE
                                     binding!!.treasurerLay.visibility = View.GONE
-                                    true_false(true, true, false)
+                                    showSections(true, true, false)
                                     visible_gone(false, true)
                                     binding!!.btnContinue.visibility = View.GONE
 
@@ -1119,7 +1120,7 @@ class WelfareRegisterActivity1 :
                                     binding!!.presidentLay.visibility = View.VISIBLE
                                     binding!!.secretaryLay.visibility = View.GONE
                                     binding!!.treasurerLay.visibility = View.GONE
-                                    true_false(true, true, false)
+                                    showSections(true, true, false)
                                     visible_gone(false, true)
                                     binding!!.btnContinue.visibility = View.GONE
                                 }
@@ -1149,13 +1150,13 @@ class WelfareRegisterActivity1 :
                                 binding!!.btnContinue.text = "Submit"
                                 binding!!.infoContentLay.visibility = View.GONE
                                 binding!!.memberLay.visibility = View.VISIBLE
-                                true_false(true, true, true)
+                                showSections(true, true, true)
                                 visible_gone(false, false)
                             }
                         } else {
                             // Outside "IN" only the country is required. State, district and
                             // assembly are not checked here.
-                            if (str.equals("club")) {
+                            if (userType.equals("club")) {
                                 if (club_type.isEmpty()) {
                                     setSpinnerError(binding!!.spClub, "Please choose your club type")
                                     return@Observer
@@ -1193,7 +1194,7 @@ class WelfareRegisterActivity1 :
                                     binding!!.presidentLay.visibility = View.VISIBLE
                                     binding!!.secretaryLay.visibility = View.GONE
                                     binding!!.treasurerLay.visibility = View.GONE
-                                    true_false(true, true, false)
+                                    showSections(true, true, false)
                                     visible_gone(false, true)
                                     binding!!.btnContinue.visibility = View.GONE
 
@@ -1206,7 +1207,7 @@ class WelfareRegisterActivity1 :
                                     binding!!.presidentLay.visibility = View.VISIBLE
                                     binding!!.secretaryLay.visibility = View.GONE
                                     binding!!.treasurerLay.visibility = View.GONE
-                                    true_false(true, true, false)
+                                    showSections(true, true, false)
                                     visible_gone(false, true)
                                     binding!!.btnContinue.visibility = View.GONE
                                 }
@@ -1222,11 +1223,11 @@ class WelfareRegisterActivity1 :
                                 binding!!.btnContinue.text = "Submit"
                                 binding!!.infoContentLay.visibility = View.GONE
                                 binding!!.memberLay.visibility = View.VISIBLE
-                                true_false(true, true, true)
+                                showSections(true, true, true)
                                 visible_gone(false, false)
                             }
                         }
-                    } else if (se_continue.equals("yes")) {
+                    } else if (leadersSaved.equals("yes")) {
                         // Opens the member section with no checks at all and hides the info and
                         // leader sections.
                         binding!!.infoContentLay.visibility = View.GONE
@@ -1234,7 +1235,7 @@ class WelfareRegisterActivity1 :
                         binding!!.secretaryLay.visibility = View.GONE
                         binding!!.treasurerLay.visibility = View.GONE
                         binding!!.memberLay.visibility = View.VISIBLE
-                        true_false(true, true, true)
+                        showSections(true, true, true)
                         visible_gone(false, false)
                         binding!!.btnContinue.visibility = View.GONE
                     }
@@ -1404,7 +1405,7 @@ class WelfareRegisterActivity1 :
             onSaveClick(
                 binding!!.errMessage,
                 welfareId,
-                str,
+                userType,
                 preName,
                 preFatherName,
                 welfareMemIdProof0,
@@ -1488,7 +1489,7 @@ class WelfareRegisterActivity1 :
             onSaveClick(
                 binding!!.errMessage,
                 welfareId,
-                str,
+                userType,
                 secName,
                 secFatherName,
                 welfareMemIdProof1,
@@ -1570,7 +1571,7 @@ class WelfareRegisterActivity1 :
             // The id proof and photo sent are welfareMemIdProof2 and welfareMemPhoto2, not the
             // text read into treIdProof and trePhoto. The last argument, "Treasurer", tags the
             // role for this record.
-            onSaveClick(binding!!.errMessage, welfareId, str, treName, treFatherName, welfareMemIdProof2, treGender, treAddress, trePincode, treMailId, trePhone, treBloodGroup, treDOB, treOccupation, treQualification, welfareMemPhoto2, "", clubName, club_photo, "Treasurer")
+            onSaveClick(binding!!.errMessage, welfareId, userType, treName, treFatherName, welfareMemIdProof2, treGender, treAddress, trePincode, treMailId, trePhone, treBloodGroup, treDOB, treOccupation, treQualification, welfareMemPhoto2, "", clubName, club_photo, "Treasurer")
         }
     }
 
@@ -1627,7 +1628,7 @@ class WelfareRegisterActivity1 :
         } else {
             // The member uses the set-3 proof and photo fields and the role tag "Member". That
             // keeps its uploads apart from the treasurer's set-2 fields.
-            onSaveClick(binding!!.errMessage, welfareId, str, memName, memFatherName, welfareMemIdProof3, memGender, memAddress, memPincode, memMailId, memPhone, memBloodGroup, memDOB, memOccupation, memQualification, welfareMemPhoto3, "", clubName, club_photo, "Member")
+            onSaveClick(binding!!.errMessage, welfareId, userType, memName, memFatherName, welfareMemIdProof3, memGender, memAddress, memPincode, memMailId, memPhone, memBloodGroup, memDOB, memOccupation, memQualification, welfareMemPhoto3, "", clubName, club_photo, "Member")
         }
     }
 
@@ -1961,8 +1962,8 @@ class WelfareRegisterActivity1 :
         // This logs the activity's fields, not the parameters sent below, so it can differ from
         // the request.
         Log.d(
-                "asdfasdfasdfasdfa",
-                welfareId + ", " + str + ", " + memName + ", " + memFatherName + ", " + welfareMemIdProof3 + ", " + memGender + ", " + memAddress + ", " + memPincode + ", " + memMailId + ", " + memPhone + ", " + memBloodGroup + ", " + memDOB + ", " + memOccupation + ", " + memQualification + ", " + welfareMemPhoto3 + ", " + welfareId + ", " + clubName + ", " + club_photo
+                "WelfareRegisterActivity1",
+                welfareId + ", " + userType + ", " + memName + ", " + memFatherName + ", " + welfareMemIdProof3 + ", " + memGender + ", " + memAddress + ", " + memPincode + ", " + memMailId + ", " + memPhone + ", " + memBloodGroup + ", " + memDOB + ", " + memOccupation + ", " + memQualification + ", " + welfareMemPhoto3 + ", " + welfareId + ", " + clubName + ", " + club_photo
         )
 
         // Both callbacks call cancelLoading, so the loader closes on success and on error.

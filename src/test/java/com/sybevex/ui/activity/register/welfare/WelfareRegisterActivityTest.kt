@@ -86,7 +86,7 @@ class WelfareRegisterActivityTest {
         // The secretary's gender holder bound to the name row: tapping the name opens nothing.
         val next = leaders(1)
         rows(next)
-        val holder = next.findViewHolderForAdapterPosition(2) as SubAdapter.LeaderListVh
+        val holder = next.findViewHolderForAdapterPosition(2) as SubAdapter.FieldVh
         (next.adapter as SubAdapter).bindViewHolder(holder, 0)
         tap(holder.editText!!)
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
